@@ -275,7 +275,7 @@ public enum Apiclient {
      * one. For example, LOGIN_USER resolves to this value followed by mobile/auth/login. It is an
      * instance field, so each constant holds its own copy.
      */
-    String BASE_URL = "https://apiv2.service.example/api/";
+    String BASE_URL = server("https://apiv2.service.example/api/");
     private final String URL;
     /**
      * Null means the endpoint takes no parameters. Lists from Arrays.asList are fixed-size and
@@ -311,5 +311,15 @@ public enum Apiclient {
      */
     public int getCode() {
         return code;
+    }
+
+    /**
+     * The one server setting: when the system property "oblalix.server" holds a root address such
+     * as http://127.0.0.1:8080/, the scheme and host of the given address are replaced by it;
+     * otherwise the address stays as written.
+     */
+    public static String server(String address) {
+        String root = System.getProperty("oblalix.server");
+        return root == null ? address : address.replaceFirst("^https?://[^/]+/", root);
     }
 }

@@ -1,5 +1,6 @@
 package com.Oblalix.Scenarios.ScenarioHome.Controller;
 
+import com.Oblalix.NetworkLayer.Apiclient;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -53,7 +54,7 @@ public class Terms_Popup {
         webView = dialog.findViewById(R.id.webTerms);
         pdfView = dialog.findViewById(R.id.pdfView);
         loading.setVisibility(View.VISIBLE);
-        String url = "https://apiv2.app-host.example/uploads/Terms.pdf";
+        String url = Apiclient.server("https://apiv2.app-host.example/uploads/Terms.pdf");
         showPdfFromURL(url);
         btnAgree.setOnClickListener(view -> {
             checkBox.setChecked(true);

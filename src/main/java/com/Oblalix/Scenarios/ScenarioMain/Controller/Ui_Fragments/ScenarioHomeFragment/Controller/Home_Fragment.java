@@ -177,7 +177,7 @@ public class Home_Fragment extends Fragment implements IFOnBackPressed, NetworkI
             return;
         // Arrays.asList gives a fixed-size view, so it is copied into an ArrayList before being
         // given to the adapter.
-        List<ModelEventsDatum> list = new ArrayList<>(Arrays.asList(model));
+        ArrayList<ModelEventsDatum> list = new ArrayList<>(Arrays.asList(model));
         mOldEventsAdapter = new HomeOldEventsAdapter(list, this, this);
         binding.rvOldEvents.setAdapter(mOldEventsAdapter);
     }
@@ -185,7 +185,7 @@ public class Home_Fragment extends Fragment implements IFOnBackPressed, NetworkI
     private void initCurrentEventsAdapter(ModelEventsDatum[] model) {
         if (model == null || model.length == 0)
             return;
-        List<ModelEventsDatum> list = new ArrayList<>(Arrays.asList(model));
+        ArrayList<ModelEventsDatum> list = new ArrayList<>(Arrays.asList(model));
         mCurrentEventsAdapter = new HomeCurrentEventsAdapter(list, this, this);
         binding.rvCurrentEvents.setAdapter(mCurrentEventsAdapter);
     }
@@ -193,7 +193,7 @@ public class Home_Fragment extends Fragment implements IFOnBackPressed, NetworkI
     private void initSliderAdapter(SliderModel[] model) {
         if (model == null || model.length == 0)
             return;
-        List<SliderModel> list = new ArrayList<>(Arrays.asList(model));
+        ArrayList<SliderModel> list = new ArrayList<>(Arrays.asList(model));
         sliderAdapter = new HomeSliderAdapter(list, this);
         binding.topSlider.setAdapter(sliderAdapter);
     }

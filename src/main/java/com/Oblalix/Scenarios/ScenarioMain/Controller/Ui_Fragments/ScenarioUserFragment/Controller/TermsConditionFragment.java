@@ -1,5 +1,6 @@
 package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioUserFragment.Controller;
 
+import com.Oblalix.NetworkLayer.Apiclient;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public class TermsConditionFragment extends Fragment {
         MyUtilFile.rotationArabic(saved_data.get_lang_num(requireContext()), binding.ivBack);
         MainActivity.hideBottomBar();
         // The PDF is fetched fresh each time the view is created.
-        showPdfFromURL("https://api.terms.example/uploads/Terms.pdf");
+        showPdfFromURL(Apiclient.server("https://api.terms.example/uploads/Terms.pdf"));
         initClicks();
         return binding.getRoot();
     }

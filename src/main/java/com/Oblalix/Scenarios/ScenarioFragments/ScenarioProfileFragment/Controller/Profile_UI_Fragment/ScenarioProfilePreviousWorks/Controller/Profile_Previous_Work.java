@@ -38,6 +38,7 @@ public class Profile_Previous_Work extends Fragment
   List<ModelGetExperienceDatum> event_list = new ArrayList<>();
   private ProfilePreviousWorkFragmentBinding binding;
   public static int count;
+  public static int h; // 1 while a previous work is opened for editing (its details load on open)
   FragmentManager fragmentManager;
   String language = "";
   // 1 = load experiences, 2 = delete experience

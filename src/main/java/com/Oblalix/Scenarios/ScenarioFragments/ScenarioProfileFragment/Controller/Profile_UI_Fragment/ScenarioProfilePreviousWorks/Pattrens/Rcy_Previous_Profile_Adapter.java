@@ -32,6 +32,7 @@ public class Rcy_Previous_Profile_Adapter extends RecyclerView.Adapter<RecyclerV
     private List<ModelGetExperienceDatum> rcyHomelList;
     public Context context;
     public static int count;
+    public static int q; // 1 while an existing previous work is edited (Done sends an update)
     OnItemClickListener iClicks;
     ModelGetExperienceImage[] getExperienceImages;
 

@@ -1,0 +1,247 @@
+package com.Oblalix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.Oblalix.backend.Backend;
+import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives the app the way a user and the device would: starts the stand-in backend (once per class
+ * loader, its data reset before each test) and points the app's server setting at it, creates the
+ * manifest's content providers as Android does at a process's start, starts activities that the
+ * app asks for, and finds, taps and types into views on every window (activities, dialogs, sheets).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public abstract class AppDriver {
+    protected static Backend backend;
+    protected final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+
+    @Before
+    public void startProcess() throws Exception {
+        if (backend == null) {
+            backend = Backend.start();
+            System.setProperty("oblalix.server", backend.root());
+        } else {
+            backend.reset();
+        }
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.Oblalix.firebaseinitprovider");
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.Oblalix.FacebookInitProvider");
+    }
+
+    @After
+    public void closeActivities() {
+        for (ActivityController<? extends Activity> c : activities) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+    }
+
+    /** Starts the manifest's LAUNCHER activity. */
+    protected Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    protected Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        activities.add(c);
+        settle();
+        return c.get();
+    }
+
+    /** The activity on top: the newest one that is not finishing. */
+    protected Activity current() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity a = activities.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the main looper and the network run for a while, starting activities the app asks for. */
+    protected void settle() throws Exception {
+        long end = System.currentTimeMillis() + 600;
+        while (System.currentTimeMillis() < end) {
+            step();
+        }
+    }
+
+    /** Runs until the condition holds (or fails after 10 s). */
+    protected void waitFor(String what, BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "\n" + screen());
+            }
+            step();
+        }
+        settle();
+    }
+
+    private void step() throws Exception {
+        // the device's clock moves on with real time, so delayed posts and timers run too
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (ActivityController<? extends Activity> c : new ArrayList<>(activities)) {
+            Intent fromActivity = shadowOf(c.get()).getNextStartedActivity();
+            if (fromActivity != null) {
+                next = fromActivity;
+            }
+        }
+        if (next != null && next.getComponent() != null
+                && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activities.add(Robolectric.buildActivity(cls, next).setup());
+        }
+        Thread.sleep(10);
+    }
+
+    /** Every window's root view, the top one last. */
+    protected static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (v.isShown()) {
+                roots.add(v);
+            }
+        }
+        return roots;
+    }
+
+    /**
+     * A shown view whose text (or hint) is the given text, or whose id name is "#name"; the top
+     * window is searched first.
+     */
+    protected static View find(String key) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), key);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, String key) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (key.startsWith("#") ? key.substring(1).equals(idName(v))
+                : v instanceof TextView && (key.contentEquals(((TextView) v).getText())
+                || ((TextView) v).getHint() != null && key.contentEquals(((TextView) v).getHint()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected View view(String key) throws Exception {
+        waitFor("a view \"" + key + "\"", () -> find(key) != null);
+        return find(key);
+    }
+
+    /** Taps a view found by its text or "#id", as a finger would. */
+    protected void click(String key) throws Exception {
+        View v = view(key);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+    }
+
+    protected void type(String id, String text) throws Exception {
+        EditText edit = (EditText) view(id);
+        edit.requestFocus();
+        edit.setText(text);
+        settle();
+    }
+
+    /** True when some shown view has this text. */
+    protected static boolean shows(String text) {
+        return find(text) != null;
+    }
+
+    protected void back() throws Exception {
+        current().onBackPressed();
+        settle();
+    }
+
+    /** All windows' views and texts, indented, the top window last. */
+    protected static String screen() {
+        StringBuilder out = new StringBuilder();
+        for (View root : windows()) {
+            out.append("-- window ").append(root.getClass().getSimpleName()).append('\n');
+            dump(root, 0, out);
+        }
+        return out.toString();
+    }
+
+    private static void dump(View v, int depth, StringBuilder out) {
+        if (!v.isShown()) {
+            return;
+        }
+        String id = idName(v);
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String hint = v instanceof TextView && ((TextView) v).getHint() != null && ((TextView) v).getText().length() == 0
+                ? " hint \"" + ((TextView) v).getHint() + "\"" : "";
+        if (!id.isEmpty() || !text.isEmpty()) {
+            out.append("  ".repeat(depth)).append(v.getClass().getSimpleName())
+                    .append(id.isEmpty() ? "" : " #" + id).append(text).append(hint).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    static String idName(View v) {
+        try {
+            return v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+}
