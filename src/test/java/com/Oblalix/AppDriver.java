@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -128,14 +130,17 @@ public abstract class AppDriver {
         Thread.sleep(10);
     }
 
-    /** Every window's root view, the top one last. */
+    /** Every window's root view, the top one last (an activity's window below its dialogs). */
     protected static List<View> windows() {
         List<View> roots = new ArrayList<>();
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (v.isShown()) {
+            Activity owner = v.getContext() instanceof Activity ? (Activity) v.getContext() : null;
+            if (v.isShown() && (owner == null || !owner.isFinishing())) {
                 roots.add(v);
             }
         }
+        roots.sort(Comparator.comparingInt(v -> v.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? ((WindowManager.LayoutParams) v.getLayoutParams()).type : 0));
         return roots;
     }
 
