@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,9 +14,15 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
+import com.Oblalix.Utils.TinyDB;
 import com.Oblalix.backend.Backend;
+import com.Oblalix.local_data.send_data;
 import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +59,8 @@ public abstract class AppDriver {
         } else {
             backend.reset();
         }
+        FirebaseFirestore.resetForTests();
+        FirebaseDatabase.resetForTests();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.Oblalix.firebaseinitprovider");
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.Oblalix.FacebookInitProvider");
     }
@@ -71,6 +80,27 @@ public abstract class AppDriver {
     protected Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /**
+     * A seeded user signed in as SignIn leaves the app after a verified login (session and the
+     * TinyDB profile keys, English chosen), then MainActivity started as login_dialog starts it.
+     */
+    protected Activity signedIn(int userId) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        JsonObject user = backend.user(userId);
+        send_data.SET_LANGUAGE_NUM(context, "en");
+        send_data.token(context, backend.newToken(userId));
+        send_data.SET_USER_ID(context, String.valueOf(userId));
+        send_data.SAVE_IMAGE(context, user.get("personal_image").getAsString());
+        new send_data().Is_Manager(context, user.get("is_manager").getAsString());
+        send_data.SET_REGISTER_STEPS(context, "2");
+        TinyDB tinyDB = new TinyDB(context);
+        tinyDB.putString("userPhone", user.get("phone").getAsString());
+        tinyDB.putString("userName", user.get("fname_en").getAsString() + " " + user.get("lname_en").getAsString());
+        tinyDB.putString("user_id", String.valueOf(userId));
+        tinyDB.putString("userJopp", user.get("job").getAsString());
+        return start(new Intent(context, MainActivity.class));
     }
 
     protected Activity start(Intent intent) throws Exception {
