@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,7 +50,8 @@ import java.util.function.BooleanSupplier;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public abstract class AppDriver {
     protected static Backend backend;
-    protected final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    /** The activities started in this test, oldest first (static: the window helpers read it). */
+    protected static final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
 
     @Before
     public void startProcess() throws Exception {
@@ -61,6 +63,7 @@ public abstract class AppDriver {
         }
         FirebaseFirestore.resetForTests();
         FirebaseDatabase.resetForTests();
+        activities.clear();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.Oblalix.firebaseinitprovider");
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.Oblalix.FacebookInitProvider");
     }
@@ -163,9 +166,14 @@ public abstract class AppDriver {
     /** Every window's root view, the top one last (an activity's window below its dialogs). */
     protected static List<View> windows() {
         List<View> roots = new ArrayList<>();
+        List<View> closed = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : activities) {
+            if (c.get().isFinishing() || c.get().isDestroyed()) {
+                closed.add(c.get().getWindow().getDecorView());
+            }
+        }
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-            Activity owner = v.getContext() instanceof Activity ? (Activity) v.getContext() : null;
-            if (v.isShown() && (owner == null || !owner.isFinishing())) {
+            if (v.isShown() && !closed.contains(v)) {
                 roots.add(v);
             }
         }
@@ -218,6 +226,16 @@ public abstract class AppDriver {
     /** Taps a view found by its text or "#id", as a finger would. */
     protected void click(String key) throws Exception {
         View v = view(key);
+        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AdapterView) {
+                // a row of a list (a drop-down's, a menu's): the list takes the tap
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
+        }
         while (!v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }

@@ -106,16 +106,13 @@ public class Apicalls {
     }
 
 
-    public void getExpiredEvents()  {
+    public void getExpiredEvents(String page)  {
         try {
-            // Passes flag 1 with a null value list. Like get_All_Cities, Logout,
-            // get_Personal_Info, get_All_Event_User and get_All_Event_Accepted, this breaks the
-            // 0-with-null pattern that most value-less calls follow.
             apiRouter.makeAdvancedRequest(
                     Apiclient.EXPIRED_EVENTS.getURL(),
                     1,
                     Apiclient.EXPIRED_EVENTS.getParams(),
-                    null,
+                    Collections.singletonList(page),
                     null);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -181,7 +181,7 @@ public enum Apiclient {
 
     CURRENT_EVENTS("mobile/auth/current-events", Collections.singletonList("page"), 77),
 
-    EXPIRED_EVENTS("mobile/auth/expired-events", null, 78),
+    EXPIRED_EVENTS("mobile/auth/expired-events", Collections.singletonList("page"), 78),
 
     GET_JOBS("mobile/auth/current-jobs", null, 79),
 

@@ -186,7 +186,7 @@ public class Custom_Fcmlistner extends FirebaseMessagingService implements Netwo
         if (token !=null)
         {
             String user_id = saved_data.get_user_id(this);
-            // A user id of "0" means no user is logged in. In that case the UserId stored in
+            // A user id of "0" means no user is logged in. In that case the user_id stored in
             // TinyDB is checked instead.
             if (!user_id.equals("0"))
             {   // user logged in
@@ -194,9 +194,9 @@ public class Custom_Fcmlistner extends FirebaseMessagingService implements Netwo
             }
             else
             {
-                if (tinyDB.getString("UserId") !=null && !tinyDB.getString("UserId").equals("0"))
+                if (tinyDB.getString("user_id") !=null && !tinyDB.getString("user_id").equals("0"))
                 {
-                    Log.e("user_id",tinyDB.getString("UserId"));
+                    Log.e("user_id",tinyDB.getString("user_id"));
                 }
                 else
                 {

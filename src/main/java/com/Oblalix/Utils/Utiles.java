@@ -21,10 +21,10 @@ import okhttp3.RequestBody;
 public class Utiles {
 
     /**
-     * A text/plain part, the value type of the Retrofit @PartMap uploads.
+     * A text/plain part, the value type of the Retrofit @PartMap uploads; null is sent empty.
      */
     public static RequestBody toRequestBody(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value);
+        return RequestBody.create(MediaType.parse("text/plain"), value == null ? "" : value);
     }
 
     /**

@@ -259,6 +259,8 @@ public class Backend {
         public final String path;
         public final Map<String, List<String>> params = new LinkedHashMap<>();
         public final Map<String, Part> files = new LinkedHashMap<>();
+        /** Every file part in the order sent, under its field name (a name may repeat, as name[]). */
+        public final List<Map.Entry<String, Part>> fileParts = new ArrayList<>();
         public final Map<String, String> headers = new HashMap<>();
         public JsonElement json;
         public String token;
@@ -308,6 +310,17 @@ public class Backend {
 
         public int userId() {
             return user.get("id").getAsInt();
+        }
+
+        /** All files sent under a field name, in order (files keeps only the last of them). */
+        public List<Part> parts(String name) {
+            List<Part> parts = new ArrayList<>();
+            for (Map.Entry<String, Part> e : fileParts) {
+                if (e.getKey().equals(name)) {
+                    parts.add(e.getValue());
+                }
+            }
+            return parts;
         }
     }
 
@@ -462,7 +475,9 @@ public class Backend {
                         contentType = line.substring(13).trim();
                     }
                 }
-                call.files.put(name, new Part(filename, contentType, content.toByteArray()));
+                Part part = new Part(filename, contentType, content.toByteArray());
+                call.files.put(name, part);
+                call.fileParts.add(Map.entry(name, part));
             } else if (name != null) {
                 call.params.computeIfAbsent(name, k -> new ArrayList<>())
                         .add(new String(content.toByteArray(), StandardCharsets.UTF_8));

@@ -289,7 +289,8 @@ public class Chat_Activity extends AppCompatActivity implements NetworkInterface
                             String title = tinyDB.getString("chat_name");
 
                             // For group chats, profileID goes as the second argument and the title
-                            // gets a fixed prefix. For direct chats, profileID goes first.
+                            // gets a fixed prefix. For direct chats, profileID goes first, with the
+                            // sender's name (the title is the other user's own name).
                             if (chat_image.equals("1"))
                             {
                                 String t = "مجموعة"+title;
@@ -297,7 +298,7 @@ public class Chat_Activity extends AppCompatActivity implements NetworkInterface
                             }
                             else
                             {
-                                new Apicalls(Chat_Activity.this,Chat_Activity.this).send_Notification(profileID,"",title);
+                                new Apicalls(Chat_Activity.this,Chat_Activity.this).send_Notification(profileID,"",name);
                             }
                         }
 

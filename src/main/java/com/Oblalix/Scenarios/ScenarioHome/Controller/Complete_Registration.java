@@ -550,8 +550,8 @@ public class Complete_Registration extends AppCompatActivity implements NetworkI
         params.put("ipan", Utiles.toRequestBody(ipan));
         params.put("bank_name", Utiles.toRequestBody(bank));
         params.put("device_token", Utiles.toRequestBody(token));
-        params.put("longitude", Utiles.toRequestBody(String.valueOf(model.getLatit())));
-        params.put("latitude", Utiles.toRequestBody(String.valueOf(model.getLongit())));
+        params.put("longitude", Utiles.toRequestBody(String.valueOf(model.getLongit())));
+        params.put("latitude", Utiles.toRequestBody(String.valueOf(model.getLatit())));
         params.put("city_id", Utiles.toRequestBody(city));
         params.put("nationality", Utiles.toRequestBody(nationality));
         params.put("gender", Utiles.toRequestBody(genderType));

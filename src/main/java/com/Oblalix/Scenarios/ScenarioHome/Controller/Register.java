@@ -224,8 +224,8 @@ public class Register extends AppCompatActivity implements NetworkInterface {
         if (gpsTracker.canGetLocation()) {
             double latitude = gpsTracker.getLatitude();
             double longitude = gpsTracker.getLongitude();
-            user_lang = String.valueOf(latitude);
-            user_lat = String.valueOf(longitude);
+            user_lat = String.valueOf(latitude);
+            user_lang = String.valueOf(longitude);
             binding.txtLocation.setText("GRANTED");
             binding.txtLocation.setTextColor(Color.parseColor("#1ab64f"));
             Log.e("latlong", user_lang + "......" + user_lat);
@@ -294,6 +294,8 @@ public class Register extends AppCompatActivity implements NetworkInterface {
                 model.setEmailAddress(binding.edEmail.getText().toString());
                 model.setPhone(binding.edPhone.getText().toString());
                 model.setPassword(binding.edPassword.getText().toString());
+                model.setLatit(user_lat);
+                model.setLongit(user_lang);
                 tinyDB.putObject("registerModel", model);
                 Intent intent = new Intent(this, Complete_Registration.class);
                 intent.putExtra("TermsStatus", terms);

@@ -64,7 +64,7 @@ public class Terms_Popup {
     }
     private void showPdfFromURL(String url) {
         loading.setVisibility(View.VISIBLE);
-        String fileName = url;
+        String fileName = url.substring(url.lastIndexOf('/') + 1);
         String dirPath = FileUtitites.getRootDirPath(context);
 
         downloadPdfFromInternet(url, dirPath, fileName);

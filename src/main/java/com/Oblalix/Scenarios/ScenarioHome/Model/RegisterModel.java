@@ -116,8 +116,16 @@ public class RegisterModel extends RealmObject {
         return password;
     }
 
+    public void setLatit(String latit) {
+        this.latit = latit;
+    }
+
     public String getLatit() {
         return latit;
+    }
+
+    public void setLongit(String longit) {
+        this.longit = longit;
     }
 
     public String getLongit() {

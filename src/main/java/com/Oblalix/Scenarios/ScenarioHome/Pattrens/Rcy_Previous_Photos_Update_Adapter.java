@@ -26,8 +26,8 @@ import com.Oblalix.NetworkLayer.Apicalls;
 import com.Oblalix.NetworkLayer.NetworkInterface;
 import com.Oblalix.NetworkLayer.ResponseModel;
 import com.Oblalix.R;
+import com.Oblalix.Scenarios.ScenarioFragments.ScenarioProfileFragment.Controller.Profile_UI_Fragment.ScenarioProfilePreviousWorks.Controller.AddPreviousWorkFragment;
 import com.Oblalix.Scenarios.ScenarioHome.Controller.Api;
-import com.Oblalix.Scenarios.ScenarioHome.Controller.Previous_Works;
 import com.Oblalix.Scenarios.ScenarioHome.Model.ModelExperienceDetailsDatum;
 import com.Oblalix.Scenarios.ScenarioHome.Model.ModelExperienceDetailsImage;
 import com.Oblalix.Scenarios.ScenarioHome.Model.ModelExperienceDetailsResponse;
@@ -171,14 +171,14 @@ public class Rcy_Previous_Photos_Update_Adapter extends RecyclerView.Adapter<Rec
                 public void onClick(View v) {
                     tinyDB = new TinyDB(context);
 
-                    // Previous_Works.previousImageList and locallist are removed at the same
+                    // AddPreviousWorkFragment.previousImageList and locallist are removed at the same
                     // offset index, so they must stay aligned. The shortened list is then saved
                     // under "previousWorkImage".
-                    Previous_Works.previousImageList.remove(position - rcyHomelList.size());
+                    AddPreviousWorkFragment.previousImageList.remove(position - rcyHomelList.size());
                     locallist.remove(position - rcyHomelList.size());
                     notifyDataSetChanged();
-                    tinyDB.putListString("previousWorkImage", Previous_Works.previousImageList);
-                    Log.e("imageList", Previous_Works.previousImageList.toString());
+                    tinyDB.putListString("previousWorkImage", AddPreviousWorkFragment.previousImageList);
+                    Log.e("imageList", AddPreviousWorkFragment.previousImageList.toString());
                 }
             });
             holder.itemView.setOnClickListener(new View.OnClickListener() {

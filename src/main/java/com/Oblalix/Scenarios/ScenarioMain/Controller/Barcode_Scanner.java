@@ -93,6 +93,7 @@ public class Barcode_Scanner extends AppCompatActivity implements ZXingScannerVi
             }
             barcodeType = costumerInformation[0];
             barcodeEvent = costumerInformation[1];
+            tinyDB.putString("BarCodeEventId", barcodeEvent);
             // Without a third field, qrCode keeps its current value, which is "" in a fresh
             // activity.
             if (costumerInformation.length > 2) {

@@ -344,6 +344,10 @@ public class MainActivity extends AppCompatActivity {
         if (fragmentEmergency != null)
             Objects.requireNonNull(fragmentEmergency).onActivityResult(requestCode, resultCode, data);
 
+        Fragment fragmentAddWork = getSupportFragmentManager().findFragmentByTag("add work Sheet");
+        if (fragmentAddWork != null)
+            Objects.requireNonNull(fragmentAddWork).onActivityResult(requestCode, resultCode, data);
+
 
 
     }

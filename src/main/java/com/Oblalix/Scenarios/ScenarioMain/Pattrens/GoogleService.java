@@ -108,6 +108,17 @@ public class GoogleService extends Service implements android.location.LocationL
         fn_getlocation();
     }
 
+    /** Stopped (check-out): no more rounds and no more fixes. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mTimer.cancel();
+        mHandler.removeCallbacksAndMessages(null);
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+    }
+
     @Override
     public void onLocationChanged(Location location) {
         Log.e("alla hassan", String.valueOf(location));

@@ -110,13 +110,14 @@ public class EventsParentFragment extends Fragment implements IFOnBackPressed {
 
     @Override
     public boolean onBackPressed() {
-        // Returning true marks the back press as handled after the events screen is pushed.
+        // Selected first: its listener puts Home_Fragment in the container, which the events
+        // screen then replaces. Returning true marks the back press as handled.
+        MainActivity.navigation.setSelectedItemId(R.id.home_nav);
         FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.fragment_container, new Events_Fragment());
         transaction.addToBackStack(null);
         transaction.commit();
 
-        MainActivity.navigation.setSelectedItemId(R.id.home_nav);
         return true;
     }
     ////////////////////////////////// End Back Press /////////////////////////////////////////////////

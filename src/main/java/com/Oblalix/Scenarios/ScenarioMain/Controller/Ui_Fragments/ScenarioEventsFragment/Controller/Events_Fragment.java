@@ -185,6 +185,11 @@ public class Events_Fragment extends Fragment implements IFOnBackPressed, Networ
                     item.setRest_break(eventEvents[i].getRest_break());
                     item.setIs_on_break(eventEvents[i].getIs_on_break());
                     item.setIs_allowed_scan(eventEvents[i].getIs_allowed_scan());
+                    item.setIs_manager(eventEvents[i].getIs_manager());
+                    item.setEvent_id(eventEvents[i].getEvent_id());
+                    item.setJob_id(eventEvents[i].getJob_id());
+                    item.setJob_title(eventEvents[i].getJob_title());
+                    item.setContract(eventEvents[i].getContract());
 
                     event_list.add(item);
                 }
@@ -254,11 +259,11 @@ public class Events_Fragment extends Fragment implements IFOnBackPressed, Networ
         // A manager flag of 0 opens the details with false; any other value opens them with true.
         // Both go into fragment_container3.
         if (item.getIs_manager()==0){
-            transaction.replace(R.id.fragment_container3, new EmployeeEventJobDetailsFragment(false));
+            transaction.replace(R.id.fragment_container3, new EmployeeEventJobDetailsFragment(item, false));
 
         }else {
 
-            transaction.replace(R.id.fragment_container3, new EmployeeEventJobDetailsFragment(true));
+            transaction.replace(R.id.fragment_container3, new EmployeeEventJobDetailsFragment(item, true));
         }
         transaction.addToBackStack(null);
         transaction.commit();

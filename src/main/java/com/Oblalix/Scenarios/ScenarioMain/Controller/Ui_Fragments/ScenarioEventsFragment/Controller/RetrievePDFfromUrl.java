@@ -14,8 +14,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import javax.net.ssl.HttpsURLConnection;
-
 /**
  * Downloads the PDF at the URL given as the first argument and shows it in the view. The progress
  * layout stays visible until a document loads.
@@ -47,9 +45,8 @@ public class RetrievePDFfromUrl extends AsyncTask<String, Void, InputStream> {
         // to get the PDF using url connection
         InputStream inputStream = null;
         try {
-            // Only https URLs work here; the cast below fails for any other scheme.
             URL url = new URL(strings[0]);
-            HttpURLConnection urlConnection = (HttpsURLConnection) url.openConnection();
+            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             // Any status other than 200 leaves the stream null.
             if (urlConnection.getResponseCode() == 200) {
                 // if response code is 200 which means connection is

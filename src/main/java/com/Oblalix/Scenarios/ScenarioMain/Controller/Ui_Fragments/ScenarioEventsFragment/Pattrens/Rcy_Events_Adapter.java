@@ -158,8 +158,8 @@ public class Rcy_Events_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             txtcity = itemView.findViewById(R.id.txtEventCity);
             txtcountry = itemView.findViewById(R.id.txtEventCountry);
             txtdate = itemView.findViewById(R.id.txtEventDate);
-            txtend = itemView.findViewById(R.id.txtEventStart);
-            txtstart = itemView.findViewById(R.id.txtEventEnd);
+            txtstart = itemView.findViewById(R.id.txtEventStart);
+            txtend = itemView.findViewById(R.id.txtEventEnd);
             eventStatus = itemView.findViewById(R.id.tvJobEventStatus);
             manageEventLayout = itemView.findViewById(R.id.lyManageEvents);
             lyEventJobActions = itemView.findViewById(R.id.lyEventJobActions);

@@ -219,7 +219,7 @@ public class ListEventsFragment extends Fragment implements
     private void getExpiredEvents() {
         x = 0;
         binding.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), ListEventsFragment.this).getExpiredEvents();
+        new Apicalls(getContext(), ListEventsFragment.this).getExpiredEvents("1");
     }
 
     private void getFilterCategories() {
@@ -496,7 +496,11 @@ public class ListEventsFragment extends Fragment implements
             if (paginationModel.getLoading()){
                 binding.progressBar.setVisibility(View.VISIBLE);
             }
-            new Apicalls(getContext(), ListEventsFragment.this).getCurrentEvents(page+"");
+            if (isExpired) {
+                new Apicalls(getContext(), ListEventsFragment.this).getExpiredEvents(page+"");
+            } else {
+                new Apicalls(getContext(), ListEventsFragment.this).getCurrentEvents(page+"");
+            }
         }
     }
 }

@@ -204,7 +204,7 @@ int id_Is=Integer.parseInt(saved_data.get_user_id(requireContext()));
                 Date date = Calendar.getInstance().getTime();
                 Conversation conversation = new Conversation();
                 conversation.setGroup_id(String.valueOf(doc.get("group_id")));
-                conversation.setLastMessage(String.valueOf(doc.get("lasMessage")));
+                conversation.setLastMessage(String.valueOf(doc.get("lastMessage")));
                 conversation.setStatus(String.valueOf(doc.get("status")));
                 conversation.setChatMembers((List<Passenger>) doc.get("chatMembers"));
                  conversation.setGroup_names(String.valueOf(doc.get("group_names")));

@@ -91,6 +91,8 @@ public class Rcy_Messages_Adapter extends RecyclerView.Adapter<RecyclerView.View
                 tinyDB.putString("chat_name",names.get(i));
                 tinyDB.putString("chat_image",image.get(i));
                 tinyDB.putString("chatRoomId", current.getGroup_id());
+                // a listed room has been greeted already; the flag may be left from a new room
+                tinyDB.putBoolean("firstMessage", false);
                 Log.e("gtoooooop", String.valueOf(current.getGroup_id()));
                 Intent intent = new Intent(context, Chat_Activity.class);
                 ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(Objects.requireNonNull(context), R.anim.fade_in, R.anim.fade_out);

@@ -109,10 +109,6 @@ public class AboutUs_Fragment extends Fragment implements IFOnBackPressed, Netwo
             }
         });
         webView.loadUrl(modelAboutUsResponse.getAboutus());
-        // The language is switched to "ar" once the load has started. onResume applies the stored
-        // language again.
-        language = "ar";
-        MainActivity.changeLang222(requireContext(), language);
     }
 
     @Override

@@ -72,8 +72,8 @@ public class ContactUs_Fragment extends Fragment implements IFOnBackPressed, Net
 
     @Override
     public void onResume() {
-        // Each resume forces "ar" rather than reading the stored setting.
-        language = "ar";
+        // The stored language setting is applied again on every resume.
+        language = saved_data.get_lang_num(requireContext());
 
         MainActivity.changeLang222(requireContext(), language);
         super.onResume();

@@ -60,8 +60,8 @@ public class TermsConditionFragment extends Fragment {
 
     private void showPdfFromURL(String PdfUrl) {
         binding.loading.setVisibility(View.VISIBLE);
-        // The URL is passed both as the source and as the file name.
-        downloadPdfFromInternet(PdfUrl, FileUtitites.getRootDirPath(requireActivity()), PdfUrl);
+        // Saved under the last part of the address (e.g. Terms.pdf).
+        downloadPdfFromInternet(PdfUrl, FileUtitites.getRootDirPath(requireActivity()), PdfUrl.substring(PdfUrl.lastIndexOf('/') + 1));
     }
 
     private void downloadPdfFromInternet(String url, final String dirPath, String fileName) {

@@ -35,6 +35,7 @@ import com.Oblalix.NetworkLayer.ResponseModel;
 import com.Oblalix.R;
 import com.Oblalix.Scenarios.ScenarioFragments.ScenarioProfileFragment.Controller.Profile_UI_Fragment.Profile_Fragment;
 import com.Oblalix.Scenarios.ScenarioHome.Controller.Api;
+import com.Oblalix.Scenarios.ScenarioHome.Controller.GpsTracker;
 import com.Oblalix.Scenarios.ScenarioHome.Controller.SignIn;
 import com.Oblalix.Scenarios.ScenarioHome.Pattrens.RetrofitConfig;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Barcode_Scanner;
@@ -110,6 +111,8 @@ public class User_Fragment extends Fragment implements IFOnBackPressed, NetworkI
      * must be set before each call.
      */
     int x = 0;
+    /** The code of the last scan, sent with its check-in or check-out. */
+    String qrCode = "";
     ArrayAdapter<String> languageAdapter;
     Bitmap bitmaplogo;
     ImageView imguserarrow7, imguserarrow8;
@@ -251,7 +254,8 @@ public class User_Fragment extends Fragment implements IFOnBackPressed, NetworkI
                         LOCATION_PERMISSION_REQUEST_CODE);
 
             } else {
-                getActivity().startActivity(new Intent(getActivity(), Barcode_Scanner.class));
+                // the scanner's result comes back to onActivityResult
+                startActivityForResult(new Intent(getActivity(), Barcode_Scanner.class), ZXING_CAMERA_PERMISSION);
                 // Tracking stops when scanning starts and is started again only after a check-in
                 // reply succeeds.
                 MainActivity.stopLocationTracking(getActivity());
@@ -338,15 +342,27 @@ public class User_Fragment extends Fragment implements IFOnBackPressed, NetworkI
                 // The event id comes from the value stored under "BarCodeEventId"; the same key is
                 // read for check-out.
                 String e_id = tinyDB.getString("BarCodeEventId");
-                new Apicalls(getContext(), this).check_In_Event(e_id);
+                GpsTracker gps = new GpsTracker(getContext());
+                new Apicalls(getContext(), this).check_In_Event(e_id, "" + gps.getLatitude(), "" + gps.getLongitude(), qrCode);
                 break;
             case 2:
                 profile = 0;
                 x = 4;
                 MainActivity.loading.setVisibility(View.VISIBLE);
                 e_id = tinyDB.getString("BarCodeEventId");
-                new Apicalls(getContext(), this).check_Out_Event(e_id);
+                gps = new GpsTracker(getContext());
+                new Apicalls(getContext(), this).check_Out_Event(e_id, "" + gps.getLatitude(), "" + gps.getLongitude(), qrCode);
                 break;
+        }
+    }
+
+    /** The scanner's answer (result 123): the code's type sets profile for onResume, and its code is kept. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ZXING_CAMERA_PERMISSION && resultCode == 123 && data != null) {
+            profile = data.getIntExtra("key_barcode_type", 0);
+            qrCode = data.getStringExtra("key_qrcode");
         }
     }
 
@@ -422,6 +438,7 @@ public class User_Fragment extends Fragment implements IFOnBackPressed, NetworkI
                         tinyDB.putString("group_name", checkInDatum.getGroupName());
                         tinyDB.putString("group_id", String.valueOf(checkInDatum.getGroupId()));
                         tinyDB.putString("user_id", String.valueOf(checkInDatum.getUserId()));
+                        tinyDB.putString("eventId", tinyDB.getString("BarCodeEventId"));
                         MainActivity.startLocationTracking(getActivity());
                     } else if (scenarioModel.getMessage().equals(er_messageCheckOUT)) {
                         Toasty.success(requireContext(), scenarioModel.getMessage(), Toast.LENGTH_LONG).show();
@@ -458,7 +475,7 @@ public class User_Fragment extends Fragment implements IFOnBackPressed, NetworkI
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    requireActivity().startActivity(new Intent(getActivity(), Barcode_Scanner.class));
+                    startActivityForResult(new Intent(getActivity(), Barcode_Scanner.class), ZXING_CAMERA_PERMISSION);
                 } else {
                     Toast.makeText(getActivity(), getString(R.string.please_grant_camera_permission_to_use_the_qr_scanner), Toast.LENGTH_SHORT)
                             .show();

@@ -261,7 +261,7 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
                 previousImageList.add(previousImageUri);
                 Log.e("previousimgList", previousImageList.toString());
                 Uri.parse(previousImageUri);
-                tinyDB.putListString("previousWorkImage", Previous_Works.previousImageList);
+                tinyDB.putListString("previousWorkImage", previousImageList);
                 try {
                     bitmap = MediaStore.Images.Media.getBitmap(requireActivity().getContentResolver(), imageUri);
                     Model_Previous_Work previous_work = new Model_Previous_Work(bitmap);
@@ -269,7 +269,7 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
                     // The adapter is rebuilt on every pick. The update adapter gets both the
                     // server images and the new bitmaps, and the other adapter gets only the new
                     // bitmaps.
-                    if (Rcy_Previous_Profile_Adapter.q == 1) {
+                    if (!previousWorkId.isEmpty()) {
                         Log.e("tracking_file", "updated");
                         binding.rcyPreviousPhotos.setHasFixedSize(true);
                         binding.rcyPreviousPhotos.setLayoutManager(new GridLayoutManager(requireActivity(), 1, RecyclerView.HORIZONTAL, false));
@@ -346,8 +346,9 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
 
         experienceDetailsImages = experienceDetailsData.getImages();
 
-        // Only the id and path of each server image are copied, and they are appended to
-        // previous_workArrayList.
+        // Only the id and path of each server image are copied into previous_workArrayList, which
+        // is refilled on each load (also after a photo is deleted).
+        previous_workArrayList.clear();
         for (int i = 0; i < experienceDetailsImages.length; i++) {
             ModelExperienceDetailsImage modelExperienceDetailsImage = new ModelExperienceDetailsImage();
             modelExperienceDetailsImage.setId(experienceDetailsImages[i].getId());

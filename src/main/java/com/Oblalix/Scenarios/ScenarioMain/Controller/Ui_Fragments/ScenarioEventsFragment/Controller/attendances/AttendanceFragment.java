@@ -51,8 +51,8 @@ public class AttendanceFragment extends Fragment  {
 
     /**
      * Sums hours and minutes over every record that has total_hours. Records without it are
-     * skipped, so they add nothing. Hours and minutes are added up separately and shown as "hours
-     * : minutes".
+     * skipped, so they add nothing. Hours and minutes are added up separately, the minutes' whole
+     * hours are carried, and the total is shown as "hours : minutes".
      */
     private void bindTotalWorkingHours() {
 
@@ -71,7 +71,7 @@ public class AttendanceFragment extends Fragment  {
             }
             // The text is built with plain digits first, then the digits are converted as a whole
             // string.
-            binding.tvTotalWorkingHours.setText( DateTimeFormatterAR.convertNumberToArabic(totalHours + " : " + totalMins));
+            binding.tvTotalWorkingHours.setText( DateTimeFormatterAR.convertNumberToArabic((totalHours + totalMins / 60) + " : " + totalMins % 60));
         }else {
 
 

@@ -167,8 +167,9 @@ public class BreaksFragment extends Fragment implements NetworkInterface, Superv
                         }
                     }
                     // Rebinds the slider with only the status-3 entries, replacing the adapter set
-                    // just above. The rest go to the breaks list.
+                    // just above, and tells when there are none. The rest go to the breaks list.
                     initSupervisorBreaksRequestsAdapter(supervisorRequestsArrayList);
+                    binding.txtNoBreaksRequests.setVisibility(supervisorRequestsArrayList.isEmpty() ? View.VISIBLE : View.GONE);
                     initBreaksAdapter(supervisorBreaksArrayList);
                     break;
                 case 5:
@@ -300,7 +301,7 @@ public class BreaksFragment extends Fragment implements NetworkInterface, Superv
 
     @Override
     public void onStopBreak(UserRestModel request) {
+        // The list is reloaded when the stop is answered (x = 6).
         makeApiCallStopBreak(request);
-        makeApiCallGetUserBreaks();
     }
 }

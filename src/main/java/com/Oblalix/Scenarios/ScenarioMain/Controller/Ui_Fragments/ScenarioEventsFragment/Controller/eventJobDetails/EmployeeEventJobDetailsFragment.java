@@ -219,8 +219,12 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
         // Child screens post a result under these keys. Each key reloads only its own section and
         // the sections after it in the chain.
         resultListener("taskKey");
+        resultListener("endTaskKey");
         resultListener("vacationRequestsKey");
         resultListener("breaksKey");
+        resultListener("addLostKey");
+        resultListener("addSafetyKey");
+        resultListener("addConfiscationKey");
     }
 
     private void resultListener(String bundleKey) {
@@ -231,6 +235,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
             if (bundle.getBoolean("bundleKey") == true) {
                 switch (bundleKey) {
                     case "taskKey":
+                    case "endTaskKey":
                         // The reload re-enters the chain at this step, so every later step runs
                         // again too. For example, a "breaksKey" result reloads breaks, vacations,
                         // guardianship, groups, losts, safeties and confiscation.
@@ -241,6 +246,15 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
                         break;
                     case "breaksKey":
                         makeApiCallGetUserBreaks();
+                        break;
+                    case "addLostKey":
+                        makeApiCallToGetLosts();
+                        break;
+                    case "addSafetyKey":
+                        makeApiCallToGetSafeties();
+                        break;
+                    case "addConfiscationKey":
+                        makeApiCallToGetConfiscation();
                         break;
                 }
             }
@@ -534,7 +548,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
      * be outstanding at a time. A new makeApiCall* overwrites the tag, so a late reply to an
      * earlier request would be parsed by the branch of the newer one. Tags: 1 groups, 2
      * attendance, 3 tasks, 4 breaks, 5 check-in, 6 check-out, 7 vacations, 9 losts, 10 safeties,
-     * 11 confiscation, 18 guardianship.
+     * 11 confiscation, 18 guardianship, 19 zone check-in.
      */
     int x = 0;
 
@@ -682,6 +696,15 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
                     // A successful check-out stops background tracking.
                     MainActivity.stopLocationTracking(requireActivity());
                     Log.e("stopTracking", "stopTracking");
+                } else {
+                    Toasty.error(requireContext(), response.getMessage(), Toasty.LENGTH_LONG).show();
+                }
+
+            } else if (x == 19) {
+                MainActivity.loading.setVisibility(View.GONE);
+                ModelCheckInResponse response = new Gson().fromJson(String.valueOf(responseModel.getJsonObject()), ModelCheckInResponse.class);
+                if (response.getStatus() == 200) {
+                    Toasty.success(requireContext(), response.getMessage(), Toasty.LENGTH_LONG).show();
                 } else {
                     Toasty.error(requireContext(), response.getMessage(), Toasty.LENGTH_LONG).show();
                 }
@@ -1232,14 +1255,10 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
 
             case 5: {
                 profile = 0;
-                // The zone reply is routed through the x == 2 branch of OnResponse. That branch
-                // parses it as attendance and continues the chain from tasks.
-                x = 2;
+                x = 19;
                 MainActivity.loading.setVisibility(View.VISIBLE);
-                // Neither id is written by this class. Both are read from TinyDB as stored.
-                String mainEventId = tinyDB.getString("MainDetails_EventID");
-                String barCodeEventId = tinyDB.getString("BarCodeEventId");
-                new Apicalls(getContext(), EmployeeEventJobDetailsFragment.this).check_in_zone(mainEventId, barCodeEventId);
+                // The scanned code's event (stored by the scanner) and its zone.
+                new Apicalls(getContext(), EmployeeEventJobDetailsFragment.this).check_in_zone(tinyDB.getString("BarCodeEventId"), qrCode);
 
                 break;
             }

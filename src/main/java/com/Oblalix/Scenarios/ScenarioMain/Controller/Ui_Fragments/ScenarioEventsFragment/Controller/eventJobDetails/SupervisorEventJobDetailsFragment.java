@@ -199,6 +199,7 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
         // sheets post their results under.
         resultListener("taskKey");
         resultListener("endTaskKey");
+        resultListener("breaksKey");
         resultListener("addLostKey");
         resultListener("addSafetyKey");
         resultListener("addConfiscationKey");
@@ -217,6 +218,9 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
                     case "taskKey":
                     case "endTaskKey":
                         makeApiCallGetTasks();
+                        break;
+                    case "breaksKey":
+                        makeApiCallGetBreaks();
                         break;
                     case "addLostKey":
                         makeApiCallToGetLosts();
@@ -256,6 +260,8 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
         // loadFragment.
         fragmentManager = requireActivity().getSupportFragmentManager();
         tinyDB = new TinyDB(getContext());
+        // the event GoogleService tracks after a check-in here
+        tinyDB.putString("eventId", event.getEvent_id());
 
         binding.tvTitle.setText(event.getTitle());
 
@@ -287,6 +293,11 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
         binding.certificate.setOnClickListener(v -> pdfViewer(getString(R.string.oblalix_experience_certificate), certificateURL, requireActivity(), R.layout.dialog_pdf_viewer));
         binding.contract.setOnClickListener(v -> pdfViewer(getString(R.string.contract), event.getContract(), requireActivity(), R.layout.dialog_pdf_viewer));
         binding.ivBack.setOnClickListener(v -> {
+            // Posted before popping, so the events tab's "backNavigation" listener shows the
+            // bottom bar again.
+            Bundle back = new Bundle();
+            back.putBoolean("bundleKey", true);
+            getParentFragmentManager().setFragmentResult("backNavigation", back);
             Objects.requireNonNull(getParentFragmentManager()).popBackStackImmediate();
         });
 
@@ -465,7 +476,7 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
         try {
             // Branch order follows the x tags. The load chain runs 1, 2, 3, 12, 18, 4, 9, 10, 11.
             // Tags 5 and 13 follow an accept or reject action; 7 and 8 follow check-in and
-            // check-out.
+            // check-out, 19 a zone check-in.
             if (x == 1) {
                 binding.loadingEmployee.loading.setVisibility(View.GONE);
                 Gson gson = new Gson();
@@ -594,6 +605,14 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
                     Toasty.success(requireContext(), checkInResponse.getMessage(), Toast.LENGTH_LONG).show();
                 } else {
                     Toasty.error(requireContext(), checkInResponse.getMessage(), Toast.LENGTH_LONG).show();
+                }
+            } else if (x == 19) {
+                MainActivity.loading.setVisibility(View.GONE);
+                ModelCheckInResponse zoneResponse = new Gson().fromJson(String.valueOf(responseModel.getJsonObject()), ModelCheckInResponse.class);
+                if (zoneResponse.getStatus() == 200) {
+                    Toasty.success(requireContext(), zoneResponse.getMessage(), Toast.LENGTH_LONG).show();
+                } else {
+                    Toasty.error(requireContext(), zoneResponse.getMessage(), Toast.LENGTH_LONG).show();
                 }
             } else if (x == 8) {
                 binding.loading.setVisibility(View.GONE);
@@ -910,14 +929,12 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
                 }
                 break;
             case 5://zone Qr code
-                // Zone check-in uses the ids saved in TinyDB, not this fragment's event, and the
-                // main activity's loader.
+                // Zone check-in uses the scanned code's event (stored by the scanner), not this
+                // fragment's event, and its zone, with the main activity's loader.
                 profile = 0;
-                x = 2;
+                x = 19;
                 MainActivity.loading.setVisibility(View.VISIBLE);
-                String eventID = tinyDB.getString("MainDetails_EventID");
-                String barCodeEventId = tinyDB.getString("BarCodeEventId");
-                new Apicalls(getContext(), this).check_in_zone(eventID, barCodeEventId);
+                new Apicalls(getContext(), this).check_in_zone(tinyDB.getString("BarCodeEventId"), qrcode);
                 break;
         }
     }

@@ -35,6 +35,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -280,6 +281,8 @@ public class GroupMembersFragment extends Fragment implements NetworkInterface,
         tinyDB.putString("eventID", event.getEvent_id());
         tinyDB.putBoolean("firstMessage", firstMessage);
         tinyDB.putString("chatRoomId", chatRoomId);
+        // whom Chat_Activity's first message notifies: the room's other user (the list stores the same id)
+        tinyDB.putString("profileID", chatRoomId);
 
         tinyDB.putString("chat_name", model.getName());
         tinyDB.putString("chat_image", model.getImage());
@@ -308,16 +311,11 @@ public class GroupMembersFragment extends Fragment implements NetworkInterface,
     //Below Methods implemented for same adapter responsibility ....
     @Override
     public void onSupervisorChat(GroupSupervisor supervisor) {
-        tinyDB.putString("eventID", event.getEvent_id());
-        // The room id puts the supervisor id first, e.g. 9-5 for supervisor 9 and user 5; no
-        // Firestore lookup or creation happens on this path.
-        tinyDB.putString("chatRoomId", supervisor.getId() + "-" + userId);
-
-        Intent intent = new Intent(requireActivity(), Chat_Activity.class);
-        ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(Objects
-                        .requireNonNull(requireActivity())
-                , R.anim.fade_in, R.anim.fade_out);
-        requireActivity().startActivity(intent, options.toBundle());
+        // The supervisor as a member (its image is personal_image): the room is looked up or
+        // created, and the chat's keys written, as for a member.
+        JsonObject person = new Gson().toJsonTree(supervisor).getAsJsonObject();
+        person.add("image", person.get("personal_image"));
+        firstCheckingDocumentExist(new Gson().fromJson(person, MemberModel.class));
     }
     @Override
     public void onMemberRate(GroupSupervisor supervisor) {

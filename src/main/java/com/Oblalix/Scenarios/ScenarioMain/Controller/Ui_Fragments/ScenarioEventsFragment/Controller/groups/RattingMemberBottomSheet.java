@@ -119,7 +119,7 @@ public class RattingMemberBottomSheet extends BottomSheetDialogFragment implemen
             Apicalls apicalls = new Apicalls(getContext(), this);
             // The rating is sent as the float's string form, e.g. 3.5 becomes "3.5" and 4 becomes
             // "4.0".
-            apicalls.rate_User(event.getEvent_id(), member.getId() + "", String.valueOf(binding.rating.getRating()), binding.editComment.getText().toString());
+            apicalls.rate_User(event.getEvent_id(), (isSupervisor ? supervisor.getId() : member.getId()) + "", String.valueOf(binding.rating.getRating()), binding.editComment.getText().toString());
         }
     }
 }

@@ -1,0 +1,61 @@
+package com.Oblalix.Notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.Oblalix.AppDriver;
+import com.Oblalix.Scenarios.ScenarioHome.Controller.SignIn;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** J33: a push shows the app's notification, which opens the main screen; sign-in needs no push token. */
+public class Custom_FcmlistnerTest extends AppDriver {
+
+    @Test
+    public void aPushShowsTheAppsNotificationThatOpensTheMainScreen() throws Exception {
+        signedIn(1);
+        Bundle push = new Bundle();
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.notification.title", "New message");
+        push.putString("gcm.notification.body", "Khalid Alotaibi");
+        Robolectric.buildService(Custom_Fcmlistner.class).create().get().onMessageReceived(new RemoteMessage(push));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("New message", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Khalid Alotaibi", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(MainActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        int screens = activities.size();
+        shown.contentIntent.send();
+        waitFor("the main screen", () -> activities.size() == screens + 1 && current() instanceof MainActivity);
+    }
+
+    @Test
+    public void signInWorksWithoutAPushToken() throws Exception {
+        launch();
+        click("English");
+        waitFor("sign-in screen", () -> current() instanceof SignIn);
+        Task<String> token = FirebaseMessaging.getInstance().getToken();
+        waitFor("the token request to end", token::isComplete);
+        assertFalse(token.isSuccessful());
+        type("#editPhone", "0500000001");
+        type("#editPassword", "secret12");
+        click("#btnSignIn");
+        waitFor("main screen", () -> current() instanceof MainActivity);
+        assertEquals("", backend.user(1).get("device_token").getAsString());
+    }
+}

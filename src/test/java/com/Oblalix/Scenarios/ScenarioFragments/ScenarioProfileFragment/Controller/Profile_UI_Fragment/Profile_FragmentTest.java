@@ -1,0 +1,388 @@
+package com.Oblalix.Scenarios.ScenarioFragments.ScenarioProfileFragment.Controller.Profile_UI_Fragment;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Oblalix.AppDriver;
+import com.Oblalix.R;
+import com.Oblalix.Scenarios.ScenarioFragments.ScenarioProfileFragment.Controller.Profile_UI_Fragment.ScenarioBankInfoFragment.Controller.Profile_Bank_Info_Fragment;
+import com.Oblalix.Scenarios.ScenarioFragments.ScenarioProfileFragment.Controller.Profile_UI_Fragment.medicalInfo.MedicalInfoFragment;
+import com.Oblalix.Scenarios.ScenarioHome.Controller.SignIn;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J32 and J32a-J32e: the profile's four tabs, reached from the account tab, and their edits. */
+public class Profile_FragmentTest extends AppDriver {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private Gallery gallery;
+
+    private void openProfile() throws Exception {
+        signedIn(1);
+        click("#user");
+        click("#relativeUserProfile");
+        view("Personal data");
+    }
+
+    @Test
+    public void personalDataIsShownAndEditedWithItsPhoto() throws Exception {
+        openProfile();
+        assertTrue(shows("Medical information") && shows("Bank account") && shows("Previous work"));
+        waitFor("Sara's data", () -> shows("سارة محمد أحمد") && shows("1098765432") && shows("سعودي"));
+
+        click("#btnEdit");
+        View form = view("#fragment_container2");
+        waitFor("the nationality list", () -> adapterSize(form, R.id.spinnerNationality) == 3);
+        waitFor("the city list", () -> adapterSize(form, R.id.spinnerCities) == 3);
+        choose(form, R.id.spinnerNationality, 1);
+        choose(form, R.id.spinnerCities, 1);
+        setText(form, R.id.editAddress, "Tahlia St, Jeddah");
+        setText(form, R.id.edFirstNameEn, "Sarah");
+
+        // the profile photo: the cropper asks for an image and the user picks one
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        form.findViewById(R.id.btnEditImg).performClick();
+        settle();
+        answerPick(Uri.fromFile(png("face.png")));
+        waitFor("the photo upload", () -> "Profile image updated".equals(ShadowToast.getTextOfLatestToast()));
+        String photo = backend.user(1).get("personal_image").getAsString();
+        assertNotEquals(backend.url("user.png"), photo);
+        assertTrue(new URL(photo).openStream().readAllBytes().length > 0);
+
+        form.findViewById(R.id.btnEdit).performClick();
+        waitFor("the saved values on the tab", () -> shows("مصري") && shows("Tahlia St, Jeddah"));
+        JsonObject sara = backend.user(1);
+        assertEquals(2, sara.get("nationality_id").getAsInt());
+        assertEquals(2, sara.get("city_id").getAsInt());
+        assertEquals("Sarah", sara.get("fname_en").getAsString());
+        assertEquals("2029-05-01", sara.get("expire_date").getAsString());
+        assertEquals("female", sara.get("gender").getAsString());
+    }
+
+    @Test
+    public void thePasswordChangesOnlyWithTheOldOne() throws Exception {
+        openProfile();
+        click("#btnChangePassword");
+        type("#editOldPassword", "not-mine1");
+        type("#editNewPassword", "fresh-pass9");
+        type("#editConfirmNewPassword", "fresh-pass9");
+        click("#btnChange");
+        waitFor("the refusal", () -> "The old password is incorrect".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("secret12", backend.user(1).get("password").getAsString());
+
+        type("#editOldPassword", "secret12");
+        click("#btnChange");
+        waitFor("the change", () -> "Password changed successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(find("#btnChange"));
+
+        start(new Intent(context, SignIn.class));
+        type("#editPhone", "0500000001");
+        type("#editPassword", "secret12");
+        click("#btnSignIn");
+        waitFor("the old password refused", () -> context.getString(R.string.wrong_phone_or_password)
+                .equals(ShadowToast.getTextOfLatestToast()));
+        type("#editPassword", "fresh-pass9");
+        click("#btnSignIn");
+        view(context.getString(R.string.signed_in_successfully));
+    }
+
+    @Test
+    public void medicalInfoIsEditedAndAContactPhoneNotStartingWith05IsRefused() throws Exception {
+        openProfile();
+        click("Medical information");
+        View tab = page(MedicalInfoFragment.class);
+        waitFor("Sara's medical info", () -> shows("Penicillin") && shows("O+") && shows("Mona Ahmed"));
+
+        tab.findViewById(R.id.btnEditMedical).performClick();
+        settle();
+        View form = view("#fragment_container2");
+        waitFor("the sizes list", () -> adapterSize(form, R.id.spinnerSizes) == 5);
+        assertEquals(8, adapterSize(form, R.id.spinnerBlood));
+        choose(form, R.id.spinnerBlood, 0);
+        setText(form, R.id.edWeight, "60");
+        View second = form.findViewById(R.id.secondContact);
+        setText(second, R.id.edName, "Ali Ahmed");
+        setText(second, R.id.edRelation, "Brother");
+        setText(second, R.id.edPhone, "0712345678");
+        form.findViewById(R.id.btnEdit).performClick();
+        settle();
+        assertEquals(context.getString(R.string.phone_must_begin_with_05),
+                String.valueOf(((EditText) second.findViewById(R.id.edPhone)).getError()));
+        assertEquals("7", backend.find("medical_info", "user_id", 1).get("blood_id").getAsString());
+
+        setText(second, R.id.edPhone, "0522222222");
+        form.findViewById(R.id.btnEdit).performClick();
+        waitFor("the saved values on the tab", () -> shows("A+") && shows("60") && shows("Ali Ahmed"));
+        JsonObject saved = backend.find("medical_info", "user_id", 1);
+        assertEquals("1", saved.get("blood_id").getAsString());
+        assertEquals(2, saved.getAsJsonArray("contacts").size());
+        assertEquals("0522222222", saved.getAsJsonArray("contacts").get(1).getAsJsonObject().get("phone").getAsString());
+    }
+
+    @Test
+    public void bankInfoIsEdited() throws Exception {
+        openProfile();
+        click("Bank account");
+        View tab = page(Profile_Bank_Info_Fragment.class);
+        waitFor("Sara's bank", () -> shows("Riyad Bank") && shows("SA4420000001234567891234"));
+        tab.findViewById(R.id.btnEdit).performClick();
+        settle();
+        type("#editBankName", "Alinma Bank");
+        type("#editIpan", "SA0305000068200000123456");
+        type("#editUserName", "Sara M. Ahmed");
+        click("#btnUpdate");
+        waitFor("the saved values on the tab", () -> shows("Alinma Bank") && shows("Sara M. Ahmed"));
+        assertEquals("SA0305000068200000123456", backend.user(1).get("ipan").getAsString());
+    }
+
+    @Test
+    public void aPreviousWorkIsAddedWithPhotos() throws Exception {
+        openProfile();
+        click("Previous work");
+        waitFor("Sara's work", () -> shows("Riyadh Season"));
+        click("#relativeAddPrevious");
+        type("#editJobTitle", "Ticket agent");
+        type("#editCompanyName", "Diriyah Gate");
+        pickDate("#editFrom", 2024, 0, 10);
+        pickDate("#editTo", 2024, 1, 20);
+        for (String name : new String[]{"a.png", "b.png"}) {
+            click("#linearPreviousPhotoAdd");
+            answerPick(gallery(name));
+        }
+        waitFor("two photos", () -> photoCells() == 2);
+        click("#btnDone");
+        waitFor("the new work in the list", () -> shows("Diriyah Gate"));
+        JsonObject work = backend.find("previous_works", "company", "Diriyah Gate");
+        assertEquals("2024-01-10", work.get("start_date").getAsString());
+        assertEquals("2024-02-20", work.get("end_date").getAsString());
+        assertEquals(2, imageIds(work.get("id").getAsString()).size());
+    }
+
+    @Test
+    public void aPreviousWorkIsEditedWithPhotosRemovedAndAddedThenDeleted() throws Exception {
+        openProfile();
+        click("Previous work");
+        waitFor("Sara's work", () -> shows("Riyadh Season"));
+        menu("#linearMenu", R.id.previousEdit);
+        waitFor("the work's details", () -> "Riyadh Season".equals(text("#editCompanyName")) && photoCells() == 2);
+
+        click("#linearRemovePhoto");
+        waitFor("one photo left", () -> imageIds("1").size() == 1 && photoCells() == 1);
+        assertEquals("2", imageIds("1").get(0));
+        for (String name : new String[]{"c.png", "d.png"}) {
+            click("#linearPreviousPhotoAdd");
+            answerPick(gallery(name));
+        }
+        waitFor("the added photos", () -> photoCells() == 3);
+        removePhoto(1);
+        waitFor("c.png removed", () -> photoCells() == 2);
+        type("#editCompanyName", "Riyadh Season 2023");
+        click("#btnDone");
+        waitFor("the edited work in the list", () -> shows("Riyadh Season 2023"));
+        List<String> ids = imageIds("1");
+        assertEquals(2, ids.size());
+        String added = backend.find("previous_work_images", "id", ids.get(1)).get("path").getAsString();
+        assertArrayEquals(Files.readAllBytes(new File(context.getCacheDir(), "d.png").toPath()),
+                new URL(added).openStream().readAllBytes());
+
+        menu("#linearMenu", R.id.previousDelete);
+        waitFor("the work gone", () -> !shows("Riyadh Season 2023"));
+        assertNull(backend.find("previous_works", "id", 1));
+        assertTrue(imageIds("1").isEmpty());
+    }
+
+    // ---- helpers -----------------------------------------------------------------------------
+
+    private View page(Class<? extends Fragment> type) throws Exception {
+        waitFor(type.getSimpleName(), () -> fragment(type) != null && fragment(type).getView() != null);
+        return fragment(type).getView();
+    }
+
+    private Fragment fragment(Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) current()).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static int adapterSize(View root, int id) {
+        AutoCompleteTextView list = root.findViewById(id);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getCount();
+    }
+
+    /** Opens a drop-down list and taps its item at the position. */
+    private void choose(View root, int id, int position) throws Exception {
+        AutoCompleteTextView list = root.findViewById(id);
+        list.showDropDown();
+        settle();
+        list.setListSelection(position);
+        list.performCompletion();
+        settle();
+    }
+
+    private void setText(View root, int id, String text) throws Exception {
+        EditText edit = root.findViewById(id);
+        edit.requestFocus();
+        edit.setText(text);
+        settle();
+    }
+
+    private String text(String key) {
+        View v = find(key);
+        return v == null ? null : String.valueOf(((EditText) v).getText());
+    }
+
+    /** Taps a date field and sets the date in the picker that opens. */
+    private void pickDate(String key, int year, int month, int day) throws Exception {
+        click(key);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Taps the first row's menu button and an item of the menu that opens. */
+    private void menu(String key, int item) throws Exception {
+        click(key);
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        popup.dismiss();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        settle();
+    }
+
+    /** Taps Remove on the sheet's photo at the position. */
+    private void removePhoto(int position) throws Exception {
+        RecyclerView list = (RecyclerView) find("#rcyPreviousPhotos");
+        list.getChildAt(position).findViewById(R.id.linearRemovePhoto).performClick();
+        settle();
+    }
+
+    /** The photos shown in the previous-work sheet (the list's last cell adds one). */
+    private int photoCells() {
+        RecyclerView list = (RecyclerView) find("#rcyPreviousPhotos");
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount() - 1;
+    }
+
+    private List<String> imageIds(String workId) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject image : backend.where("previous_work_images", "previous_work_id", workId)) {
+            ids.add(image.get("id").getAsString());
+        }
+        return ids;
+    }
+
+    /** Answers the newest request for an image (gallery or cropper) with the given image. */
+    private void answerPick(Uri image) throws Exception {
+        Activity activity = current();
+        waitFor("a pick request", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(image));
+        settle();
+    }
+
+    /** A small PNG file in the app's cache (each name a different size). */
+    private File png(String name) throws Exception {
+        File file = new File(context.getCacheDir(), name);
+        int size = 4 + name.charAt(0) % 16;
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** An image in the device's gallery (MediaStore): its content Uri, with the file behind it. */
+    private Uri gallery(String name) throws Exception {
+        png(name);
+        if (gallery == null) {
+            gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        }
+        return Uri.parse("content://" + MediaStore.AUTHORITY + "/external/images/media/" + name);
+    }
+
+    /** The gallery's MediaStore provider: images are files in the app's cache named by the Uri. */
+    public static class Gallery extends ContentProvider {
+        private File file(Uri uri) {
+            return new File(getContext().getCacheDir(), uri.getLastPathSegment());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA});
+            cursor.addRow(new Object[]{file(uri).getAbsolutePath()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}

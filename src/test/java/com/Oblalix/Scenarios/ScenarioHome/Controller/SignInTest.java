@@ -1,0 +1,75 @@
+package com.Oblalix.Scenarios.ScenarioHome.Controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.EditText;
+
+import com.Oblalix.AppDriver;
+import com.Oblalix.R;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
+import com.Oblalix.local_data.saved_data;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J2: signing in with a phone (or e-mail) and password, and skipping it. */
+public class SignInTest extends AppDriver {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private void openSignIn() throws Exception {
+        launch();
+        click("English");
+        waitFor("sign-in screen", () -> current() instanceof SignIn);
+    }
+
+    @Test
+    public void aKnownAccountIsWelcomedAndOpensTheMainScreen() throws Exception {
+        openSignIn();
+        type("#editPhone", "0500000003");
+        type("#editPassword", "secret12");
+        click("#btnSignIn");
+        view(context.getString(R.string.signed_in_successfully));
+        waitFor("main screen", () -> current() instanceof MainActivity);
+        assertEquals("3", saved_data.get_user_id(context));
+        assertNotEquals("0", saved_data.get_token(context));
+        assertEquals("1", new saved_data().get_is_manager(context));
+        assertEquals(backend.url("user.png"), saved_data.get_image_url(context));
+        assertEquals("2", saved_data.get_register_step(context));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefused() throws Exception {
+        openSignIn();
+        type("#editPhone", "sara@example.com");
+        type("#editPassword", "wrong-password");
+        click("#btnSignIn");
+        waitFor("the refusal", () -> context.getString(R.string.wrong_phone_or_password)
+                .equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(current() instanceof SignIn);
+        assertEquals("0", saved_data.get_token(context));
+    }
+
+    @Test
+    public void anEmptyOrMalformedFieldIsRefusedOnTheScreen() throws Exception {
+        openSignIn();
+        type("#editPassword", "secret12");
+        click("#btnSignIn");
+        assertEquals(context.getString(R.string.phone_error_verification), ((EditText) view("#editPhone")).getError());
+        type("#editPhone", "sara@example");
+        click("#btnSignIn");
+        assertEquals(context.getString(R.string.email_error_verification), ((EditText) view("#editPhone")).getError());
+        assertTrue(current() instanceof SignIn);
+    }
+
+    @Test
+    public void skipOpensTheMainScreenAsAGuest() throws Exception {
+        openSignIn();
+        click("#tvSkip");
+        waitFor("main screen", () -> current() instanceof MainActivity);
+        assertEquals("0", saved_data.get_token(context));
+    }
+}

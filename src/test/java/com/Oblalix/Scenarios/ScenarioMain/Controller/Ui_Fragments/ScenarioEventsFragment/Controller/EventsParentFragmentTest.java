@@ -1,0 +1,116 @@
+package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Oblalix.AppDriver;
+import com.Oblalix.R;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.eventJobDetails.EmployeeEventJobDetailsFragment;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.eventJobDetails.SupervisorEventJobDetailsFragment;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.tabs.AppliedEventsFragment;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.tabs.CurrentEventsFragment;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.tabs.OldEventsFragment;
+import com.Oblalix.Utils.DateTimeFormatterAR;
+import com.Oblalix.Utils.TinyDB;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+/** J11-J13: the events tab's current, applied and ended lists, and the workspaces they open. */
+public class EventsParentFragmentTest extends AppDriver {
+
+    @Test
+    public void currentEventsOpenTheWorkspacesWithTheRowsEvent() throws Exception {
+        signedIn(1);
+        click("#events");
+        view("Winter Festival");
+        assertTrue(shows("Tech Summit"));
+        assertFalse(shows("Book Fair") || shows("Autumn Fair"));
+        // W13: the start time in the start place, the end in the end place
+        assertEquals(DateTimeFormatterAR.formatTimeToArabic("04:00 PM"), text("#txtEventStart"));
+        assertEquals(DateTimeFormatterAR.formatTimeToArabic("11:00 PM"), text("#txtEventEnd"));
+
+        click("Winter Festival");
+        assertTrue(workspace() instanceof EmployeeEventJobDetailsFragment);
+        assertEquals("1", new TinyDB(RuntimeEnvironment.getApplication()).getString("eventId"));
+        assertEquals("Winter Festival", text("#tvTitle"));
+
+        click("#ivBack");
+        click("Manage the event");           // only Tech Summit is managed by Sara
+        assertTrue(workspace() instanceof SupervisorEventJobDetailsFragment);
+        assertEquals("Tech Summit", text("#tvTitle"));
+    }
+
+    @Test
+    public void appliedEventsShowTheirStatusAndAnswerTheContract() throws Exception {
+        signedIn(1);
+        click("#events");
+        click("Applied");
+        view("Under review");
+        click("Book Fair");                  // not accepted: nothing opens
+        assertNull(workspace());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click("My contract");
+        DownloadManager downloads = (DownloadManager) current().getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager shadow = shadowOf(downloads);
+        assertEquals(1, shadow.getRequestCount());
+        assertEquals(backend.url("contract.pdf"), shadowOf(shadow.getRequest(0)).getUri().toString());
+
+        ((RecyclerView) view("#rcyEvent")).scrollBy(0, 5000);
+        click("Accept the contract");
+        waitFor("the list reloaded", () -> !shows("Accept the contract"));
+        assertEquals(7, backend.find("applications", "id", 6).get("status").getAsInt());
+    }
+
+    @Test
+    public void endedEventsOpenTheOldWorkspace() throws Exception {
+        signedIn(1);
+        click("#events");
+        click("Ended");
+        click("Autumn Fair");
+        assertTrue(workspace() instanceof EmployeeEventJobDetailsFragment);
+        assertEquals("Autumn Fair", text("#tvTitle"));
+        assertTrue(shows("#contract") && shows("#certificate"));
+    }
+
+    @Test
+    public void aUserWithoutApplicationsSeesNoEvents() throws Exception {
+        signedIn(2);
+        click("#events");
+        click("Applied");
+        click("Ended");
+        int tabs = 0;
+        for (Fragment tab : ((AppCompatActivity) current()).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CurrentEventsFragment || tab instanceof AppliedEventsFragment || tab instanceof OldEventsFragment) {
+                tabs++;
+                assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.txtNoData).getVisibility());
+            }
+        }
+        assertEquals(3, tabs);
+        assertFalse(shows("#cardView3"));
+    }
+
+    private static String text(String key) {
+        return ((TextView) find(key)).getText().toString();
+    }
+
+    private Fragment workspace() {
+        return ((AppCompatActivity) current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container3);
+    }
+}

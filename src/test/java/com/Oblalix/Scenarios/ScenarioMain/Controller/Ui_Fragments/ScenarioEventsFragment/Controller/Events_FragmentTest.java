@@ -1,0 +1,66 @@
+package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.Oblalix.AppDriver;
+import com.Oblalix.R;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.eventJobDetails.EmployeeEventJobDetailsFragment;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.eventJobDetails.SupervisorEventJobDetailsFragment;
+import com.Oblalix.Utils.TinyDB;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/** J13c: the current events screen that Back from the events tab shows. */
+public class Events_FragmentTest extends AppDriver {
+
+    @Test
+    public void backFromTheTabsListsTheCurrentEventsAndARowOpensItsEvent() throws Exception {
+        signedIn(1);
+        click("#events");
+        back();
+        waitFor("the current events screen", () -> fragment(R.id.fragment_container) instanceof Events_Fragment);
+        view("Winter Festival");
+        assertFalse(shows("Book Fair"));
+
+        // accepted in the meantime: a refresh asks the server again
+        backend.find("applications", "id", 2).addProperty("status", 7);
+        pullToRefresh((SwipeRefreshLayout) view("#swipe"));
+        view("Book Fair");
+
+        click("Winter Festival");            // W4: the workspace opens with the row's event
+        assertTrue(fragment(R.id.fragment_container3) instanceof EmployeeEventJobDetailsFragment);
+        assertEquals("1", new TinyDB(RuntimeEnvironment.getApplication()).getString("eventId"));
+        assertEquals("Winter Festival", ((TextView) find("#tvTitle")).getText().toString());
+
+        click("#ivBack");
+        ((RecyclerView) view("#rcyEvent")).scrollBy(0, 5000);
+        click("Manage the event");
+        assertTrue(fragment(R.id.fragment_container3) instanceof SupervisorEventJobDetailsFragment);
+        assertEquals("Tech Summit", ((TextView) find("#tvTitle")).getText().toString());
+    }
+
+    /** A pull on the list, as SwipeRefreshLayout reports it to its listener. */
+    private void pullToRefresh(SwipeRefreshLayout swipe) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        settle();
+    }
+
+    private Fragment fragment(int container) {
+        return ((AppCompatActivity) current()).getSupportFragmentManager().findFragmentById(container);
+    }
+}

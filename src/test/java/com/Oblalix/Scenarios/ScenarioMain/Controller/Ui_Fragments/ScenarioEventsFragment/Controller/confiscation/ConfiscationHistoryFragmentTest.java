@@ -1,0 +1,36 @@
+package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.confiscation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
+
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.IncidentSteps;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J28: the confiscation log and a record with its photo, from the supervisor workspace. */
+public class ConfiscationHistoryFragmentTest extends IncidentSteps {
+
+    @Test
+    public void aConfiscationJoinsTheSliderAndTheLog() throws Exception {
+        openWorkspace(1, "Tech Summit", false, true);
+
+        click("#tvAddConfiscation");
+        type("#edName", "Lighter");
+        choose("#spinnerProcess", "إتلاف");
+        choose("#spinnerSafetyDegree", "مواد قابلة للاشتعال");
+        pickPhoto("#ivLostImage");
+        click("#btnSend");
+        waitFor("the slider refreshed", () -> slides("#confiscationSlider") == 2);
+        assertEquals("The confiscation has been recorded", ShadowToast.getTextOfLatestToast());
+
+        click("#tvConfiscationLog");
+        view("Lighter");
+        assertTrue(shows("Flammable") && shows("Destroyed") && shows("Pocket knife"));
+        click("#ivAttachments");
+        ImageView photo = (ImageView) view("#ivAttachment");
+        waitFor("the photo shown", () -> photo.getDrawable() != null);
+    }
+}

@@ -1,0 +1,313 @@
+package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.eventJobDetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.Oblalix.AppDriver;
+import com.Oblalix.R;
+import com.Oblalix.Scenarios.ScenarioChat.Controller.Chat_Activity;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A supervisor's event workspace, opened from the Events tab's "Manage the event" as the user
+ * does: Khalid manages the Winter Festival (event 1), where Sara works in his Gate team with three
+ * tasks, a break request and a vacation request waiting.
+ */
+public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
+
+    @Test
+    public void workspaceShowsTheTeamAnswersRequestsAndBackReturnsToTheTabs() throws Exception {
+        openWorkspace();
+        assertTrue(shows("Winter Festival"));
+        assertTrue(texts("#rvEmployees").contains("Sara Ahmed"));
+        assertTrue(texts("#tasksSlider").contains("Check tickets at hall A"));
+        assertTrue(texts("#restsSlider").containsAll(List.of("Sara Ahmed", "١٥ minutes")));
+        assertTrue(texts("#vacationsSlider").containsAll(List.of("Sara Ahmed", "الأربعاء ٠٩ ديسمبر ٢٠٢٦")));
+        assertTrue(texts("#groupsSlider").contains("Gate team"));
+        assertFalse(MainActivity.navigation.isShown());
+
+        clickIn("#restsSlider", R.id.btnAccept);
+        assertEquals("The break request has been approved", ShadowToast.getTextOfLatestToast());
+        waitFor("the break requests reloaded", () -> find("#txtNoBreaksRequests") != null && idle());
+        assertEquals(5, backend.find("rests", "id", 3).get("status_id").getAsInt());
+        assertEquals(3, backend.find("rests", "id", 3).get("approved_by").getAsInt());
+
+        clickIn("#vacationsSlider", R.id.btnReject);
+        assertEquals("The vacation request has been rejected", ShadowToast.getTextOfLatestToast());
+        waitFor("the vacation requests reloaded", () -> find("#tvVacationsEmpty") != null && idle());
+        assertEquals(3, backend.find("vacations", "id", 2).get("status_id").getAsInt());
+
+        // W8: leaving the workspace shows the bottom bar again
+        click("#ivBack");
+        assertTrue(MainActivity.navigation.isShown());
+        assertTrue(shows("Current"));
+        assertNull(find("#rvEmployees"));
+    }
+
+    @Test
+    public void taskIsAssignedToChosenMembersAndOneWithoutTitleRefused() throws Exception {
+        openWorkspace();
+        int tasks = backend.table("tasks").size();
+
+        click("#tvAddNewTask");
+        type("#taskDesc", "Collect the lost badges at the gate.");
+        click("#taskStartDate");
+        pickDate(2026, 11, 18);
+        click("#taskStartTime");
+        pickTime(17, 0);
+        click("#taskEndDate");
+        pickDate(2026, 11, 18);
+        click("#taskEndTime");
+        pickTime(21, 30);
+        click("#taskMembersMenu");
+        click("Sara Ahmed");
+        click("#tvAcceptFilter");
+        assertEquals(" - Sara Ahmed", ((TextView) view("#taskMembersMenu")).getText().toString());
+        click("#btnSend");
+        assertEquals(context().getString(R.string.error_add_task_name), ((TextView) view("#taskName")).getError().toString());
+        assertEquals(tasks, backend.table("tasks").size());
+
+        type("#taskName", "Gate 2 badges");
+        click("#btnSend");
+        assertEquals("The task has been assigned", ShadowToast.getTextOfLatestToast());
+        JsonObject task = backend.find("tasks", "task_title", "Gate 2 badges");
+        assertEquals("2026-12-18", task.get("start_date").getAsString());
+        assertEquals("21:30:00", task.get("end_time").getAsString());
+        assertEquals(1, backend.where("task_members", "task_id", task.get("id").getAsInt()).size());
+        assertEquals(1, backend.find("task_members", "task_id", task.get("id").getAsInt()).get("user_id").getAsInt());
+        waitFor("the task in the slider", () -> texts("#tasksSlider").contains("Gate 2 badges"));
+    }
+
+    @Test
+    public void taskIsEditedWithItsMembers() throws Exception {
+        openWorkspace();
+
+        clickIn("#tasksSlider", R.id.ivEdit);
+        waitFor("the task's members", () -> " - Sara Ahmed".equals(((TextView) find("#taskMembersMenu")).getText().toString()));
+        assertEquals("Check tickets at hall A", ((TextView) view("#taskName")).getText().toString());
+        assertEquals("05 Dec 2026", ((TextView) view("#taskStartDate")).getText().toString());
+        type("#taskName", "Check tickets at halls A and B");
+        click("#btnSend");
+        assertEquals("The task has been updated", ShadowToast.getTextOfLatestToast());
+        JsonObject task = backend.find("tasks", "id", 3);
+        assertEquals("Check tickets at halls A and B", task.get("task_title").getAsString());
+        assertEquals("16:00:00", task.get("start_time").getAsString());
+        assertEquals(1, backend.where("task_members", "task_id", 3).size());
+        waitFor("the slider refreshed", () -> texts("#tasksSlider").contains("Check tickets at halls A and B"));
+    }
+
+    @Test
+    public void membersTaskIsEnded() throws Exception {
+        openWorkspace();
+
+        click("Check tickets at hall A");
+        waitFor("the task's members", () -> !texts("#rvTaskMembers").isEmpty());
+        assertTrue(texts("#rvTaskMembers").containsAll(List.of("Sara Ahmed", "In progress")));
+        click("Sara Ahmed");
+        click("#btnEndTask");
+        assertEquals("The task has been completed", ShadowToast.getTextOfLatestToast());
+        assertEquals(18, backend.find("task_members", "task_id", 3).get("status_id").getAsInt());
+        waitFor("the slider refreshed", () -> texts("#tasksSlider").contains("مكتملة"));
+    }
+
+    @Test
+    public void groupOpensTheEventsMembersToRateAndChat() throws Exception {
+        openWorkspace();
+
+        click("Gate team");
+        waitFor("the members", () -> find("#ivRate") != null);
+        assertTrue(texts("#rvMembers").contains("Sara Ahmed"));
+        click("#ivRate");
+        ((RatingBar) view("#rating")).setRating(5);
+        type("#editComment", "Helpful with visitors");
+        click("#btnAddRate");
+        assertEquals("Your rating has been sent", ShadowToast.getTextOfLatestToast());
+        JsonObject rating = backend.find("ratings", "comment", "Helpful with visitors");
+        assertEquals(1, rating.get("user_id").getAsInt());
+        assertEquals(3, rating.get("rater_id").getAsInt());
+        assertEquals(5, rating.get("rate").getAsInt());
+
+        click("#ivChat");
+        waitFor("the chat", () -> current() instanceof Chat_Activity);
+    }
+
+    @Test
+    public void breaksAndRequestsAreListedAndARequestRejected() throws Exception {
+        openWorkspace();
+
+        click("#tvRests");
+        waitFor("the breaks", () -> find("#lyStopBreak") != null && idle());
+        assertTrue(texts("#restsSlider").containsAll(List.of("Sara Ahmed", "١٥ minutes")));
+        assertEquals(2, ((ViewGroup) view("#rvRests")).getChildCount());
+
+        clickIn("#restsSlider", R.id.btnReject);
+        assertEquals("The break request has been rejected", ShadowToast.getTextOfLatestToast());
+        waitFor("the lists reloaded", () -> idle() && ((ViewGroup) find("#rvRests")).getChildCount() == 3);
+        assertEquals(9, backend.find("rests", "id", 3).get("status_id").getAsInt());
+        assertNotNull(find("#txtNoBreaksRequests"));
+    }
+
+    @Test
+    public void breakIsAddedForAMember() throws Exception {
+        openWorkspace();
+        int rests = backend.table("rests").size();
+
+        click("#tvAddNewRest");
+        type("#restTime", "20");
+        click("#edRestStartDate");
+        pickDate(2026, 11, 16);
+        click("#edRestStartTime");
+        pickTime(19, 15);
+        click("#btnSend");
+        assertEquals(context().getString(R.string.error_add_users), ShadowToast.getTextOfLatestToast());
+        assertEquals(rests, backend.table("rests").size());
+
+        click("#restMembersMenu");
+        click("Sara Ahmed");
+        click("#tvAcceptFilter");
+        // meanwhile Sara asks for another break: the workspace shows it once it reloads its breaks
+        backend.insert("rests", backend.find("rests", "id", 3).deepCopy());
+        click("#btnSend");
+        assertEquals("The break has been added", ShadowToast.getTextOfLatestToast());
+        JsonObject rest = backend.find("rests", "start", "2026-12-16 19:15:00");
+        assertEquals(1, rest.get("user_id").getAsInt());
+        assertEquals(20, rest.get("minutes").getAsInt());
+        assertEquals(5, rest.get("status_id").getAsInt());
+        // W8: the workspace listens to the break sheet's result
+        waitFor("the break requests reloaded", () -> cards("#restsSlider") == 2 && idle());
+    }
+
+    @Test
+    public void vacationsAreListedAndARequestApproved() throws Exception {
+        openWorkspace();
+
+        click("#tvVacations");
+        waitFor("the vacations", () -> find("#rvVacations") != null);
+        assertTrue(texts("#vacationsSlider").contains("الأربعاء ٠٩ ديسمبر ٢٠٢٦"));
+        assertTrue(texts("#rvVacations").contains("Sara Ahmed"));
+
+        clickIn("#vacationsSlider", R.id.btnAccept);
+        assertEquals("The vacation request has been approved", ShadowToast.getTextOfLatestToast());
+        waitFor("the lists reloaded", () -> find("#vacationsSlider") == null && idle());
+        assertEquals(2, backend.find("vacations", "id", 2).get("status_id").getAsInt());
+        assertEquals(2, ((ViewGroup) view("#rvVacations")).getChildCount());
+    }
+
+    // ---- helpers ----
+
+    /** Signs Khalid in and opens the event he manages from the Events tab; waits for its requests. */
+    private void openWorkspace() throws Exception {
+        signedIn(3);
+        click("#events");
+        click("Manage the event");
+        waitFor("the workspace", () -> find("#tvConfiscationEmpty") != null && idle());
+    }
+
+    /** No request of the open screen is pending: none of its loaders is shown. */
+    private static boolean idle() {
+        View screen = find("#fragment_container3");
+        return screen != null && !hasShown(screen, ProgressBar.class);
+    }
+
+    private static boolean hasShown(View v, Class<?> type) {
+        if (!v.isShown()) {
+            return false;
+        }
+        if (type.isInstance(v)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasShown(((ViewGroup) v).getChildAt(i), type)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the view with this id under the view found by parentKey (the slider's shown card). */
+    private void clickIn(String parentKey, int id) throws Exception {
+        View v = view(parentKey).findViewById(id);
+        assertTrue(v != null && v.isShown());
+        v.performClick();
+        settle();
+    }
+
+    /** How many cards a card slider holds (0 when it is not shown). */
+    private static int cards(String key) {
+        View slider = find(key);
+        RecyclerView.Adapter<?> adapter = slider == null ? null : ((ViewPager2) ((ViewGroup) slider).getChildAt(0)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    private static void collectViews(View v, List<View> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectViews(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The shown texts under a view found by its key (none when it is not shown). */
+    private static List<String> texts(String key) {
+        List<String> out = new ArrayList<>();
+        View root = find(key);
+        if (root != null) {
+            List<View> views = new ArrayList<>();
+            collectViews(root, views);
+            for (View v : views) {
+                if (v instanceof TextView) {
+                    out.add(((TextView) v).getText().toString());
+                }
+            }
+        }
+        return out;
+    }
+
+    private void pickDate(int year, int month, int day) throws Exception {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    private void pickTime(int hour, int minute) throws Exception {
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    private static android.content.Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+}

@@ -1,0 +1,36 @@
+package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.safety;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.IncidentSteps;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J27: the safety log and a report on a zone of the event, from the employee workspace. */
+public class SafetyHistoryFragmentTest extends IncidentSteps {
+
+    @Test
+    public void aSafetyReportJoinsTheSliderAndTheLog() throws Exception {
+        openWorkspace(1, "Winter Festival", false, false);
+        waitFor("the seeded report", () -> slides("#safetiesSlider") == 1);
+
+        click("#tvAddSafety");
+        choose("#spinnerZones", "Main gate");
+        choose("#spinnerSafetyDegree", "عالية");
+        type("#edSafetyType", "Crowd crush");
+        type("#edSafetyPossible", "Likely");
+        type("#edPeopleEffect", "Visitors");
+        type("#edSafetySuggest", "Open the side gate");
+        type("#edDescription", "Queues block the gate");
+        pickPhoto("#ivLostImage");
+        click("#btnSend");
+        waitFor("the slider refreshed", () -> slides("#safetiesSlider") == 2);
+        assertEquals("The safety report has been sent", ShadowToast.getTextOfLatestToast());
+
+        click("#tvSafetyLog");
+        view("Crowd crush");
+        assertTrue(shows("Main gate") && shows("High"));
+    }
+}

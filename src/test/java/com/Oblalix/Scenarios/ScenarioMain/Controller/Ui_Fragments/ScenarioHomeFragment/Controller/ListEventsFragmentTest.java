@@ -1,0 +1,109 @@
+package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioHomeFragment.Controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.Oblalix.AppDriver;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioHomeFragment.adapters.HomeCurrentEventsAdapter;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioSearchFragment.Model.ModelEventsDatum;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J8: the current and expired event lists page by page, and the search with its filters. */
+public class ListEventsFragmentTest extends AppDriver {
+
+    @Test
+    public void currentAndExpiredEventsComePageByPage() throws Exception {
+        signedIn(1);
+        click("#tvShowAllCurrentEvents");
+        assertFalse(shows("Filter"));
+        assertEquals(List.of("Winter Festival", "Book Fair", "Tech Summit", "Food Festival", "City Marathon",
+                "Heritage Days", "Car Show", "Art Week", "Music Nights", "Science Expo", "Kids Carnival",
+                "Fashion Week"), scrollThrough(12));
+        click("#ivBack");
+        click("#tvShowAllExpiredEvents");
+        assertEquals("Expired events", ((TextView) view("#tvTitle")).getText().toString());
+        assertEquals(List.of("Autumn Fair", "Camel Race", "Coffee Expo", "Light Festival"), scrollThrough(5));
+    }
+
+    @Test
+    public void theSearchNarrowsByTextCategoryAndDateAndAChipCanBeRemoved() throws Exception {
+        signedIn(1);
+        click("#edUserName");
+        view("Winter Festival");
+        search("riyadh");
+        assertEquals(List.of("Book Fair", "Food Festival", "Heritage Days", "Art Week", "Science Expo",
+                "Fashion Week"), scrollThrough(6));
+
+        click("Filter");
+        click("Categories");
+        click("Sports");
+        click("Apply");
+        waitFor("Riyadh's sports events", () -> titles().equals(List.of("Book Fair", "Art Week")));
+        view("#ivRemove");
+
+        click("#txtSearchDate");
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("those running on 5 December", () -> titles().equals(List.of("Book Fair")));
+        assertEquals("2026-12-05", ((TextView) view("#txtSearchDate")).getText().toString());
+
+        click("#ivRemove");
+        waitFor("all categories again", () -> titles().equals(List.of("Book Fair", "Food Festival")));
+    }
+
+    @Test
+    public void aSearchThatFindsNothingSaysSo() throws Exception {
+        signedIn(1);
+        click("#edUserName");
+        view("Winter Festival");
+        settle();
+        click("Filter");
+        click("Jobs");
+        click("حارس أمن");
+        click("Apply");
+        view("No events");
+        assertTrue(titles().isEmpty());
+        assertTrue(shows("حارس أمن"));
+    }
+
+    private void search(String text) throws Exception {
+        type("#edSearch", text);
+        ((EditText) view("#edSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+    }
+
+    private static List<String> titles() {
+        RecyclerView list = (RecyclerView) find("#rvEvents");
+        List<String> titles = new ArrayList<>();
+        for (ModelEventsDatum event : ((HomeCurrentEventsAdapter) list.getAdapter()).getEvents()) {
+            titles.add(event.getTitle());
+        }
+        return titles;
+    }
+
+    /** Scrolls the list to its end until it holds the given number of events (or stops growing). */
+    private List<String> scrollThrough(int count) throws Exception {
+        waitFor("the first page", () -> !titles().isEmpty());
+        for (int i = 0; i < 6 && titles().size() < count; i++) {
+            RecyclerView list = (RecyclerView) find("#rvEvents");
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            settle();
+        }
+        return titles();
+    }
+}

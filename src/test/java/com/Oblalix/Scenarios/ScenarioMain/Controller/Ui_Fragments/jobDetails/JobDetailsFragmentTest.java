@@ -1,0 +1,119 @@
+package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.jobDetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.Oblalix.AppDriver;
+import com.Oblalix.Scenarios.ScenarioHome.Controller.SignIn;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J10: a job's details, and applying, withdrawing and answering a contract. */
+public class JobDetailsFragmentTest extends AppDriver {
+
+    @Test
+    public void applyingThenWithdrawingChangesTheStatusShown() throws Exception {
+        signedIn(1);
+        openJob("City Marathon", "Usher");
+        assertEquals("Usher", text("#tvJobTitle"));
+        assertEquals("Arrive 30 minutes early. Wear the uniform.", text("#conditionsPoints"));
+        click("Apply for the job");
+        view("Withdraw from the job");
+        assertFalse(shows("Apply for the job"));
+        assertEquals(3, application(5).get("status").getAsInt());
+
+        click("Withdraw from the job");
+        view("Leave the job");
+        assertEquals("You withdrew from the job", ShadowToast.getTextOfLatestToast());
+        assertEquals(22, application(5).get("status").getAsInt());
+        assertFalse(shows("Withdraw from the job"));
+    }
+
+    @Test
+    public void anOfferedContractDownloadsAndCanBeRejected() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        signedIn(1);
+        openJob("Food Festival", "Usher");
+        view("Accept the contract");
+        click("View the contract");
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals(backend.url("contract.pdf"), shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+
+        click("Reject the contract");
+        view("You rejected the contract");
+        assertFalse(shows("Accept the contract"));
+        assertEquals(16, application(4).get("status").getAsInt());
+    }
+
+    @Test
+    public void anAcceptedContractLetsTheUserLeaveTheEvent() throws Exception {
+        signedIn(1);
+        openJob("Food Festival", "Usher");
+        click("Accept the contract");
+        view("Withdraw from the event");
+        assertEquals(7, application(4).get("status").getAsInt());
+        click("Withdraw from the event");
+        view("Leave the event");
+        assertEquals(23, application(4).get("status").getAsInt());
+    }
+
+    @Test
+    public void anotherJobOfTheSameEventSaysSo() throws Exception {
+        signedIn(1);
+        openJob("Book Fair", "Ticket agent");
+        view("Apply for another job");
+        assertFalse(shows("Apply for the job"));
+    }
+
+    @Test
+    public void aGuestWhoAppliesGoesToSignIn() throws Exception {
+        launch();
+        click("English");
+        waitFor("sign-in screen", () -> current() instanceof SignIn);
+        click("#tvSkip");
+        waitFor("the main screen", () -> current() instanceof MainActivity);
+        click("Usher");
+        click("Apply for the job");
+        waitFor("sign-in screen", () -> current() instanceof SignIn);
+    }
+
+    /** From the home screen, searches for the event and opens the job on its card. */
+    private void openJob(String event, String job) throws Exception {
+        click("#edUserName");
+        view("Winter Festival");
+        settle();
+        type("#edSearch", event);
+        ((EditText) view("#edSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(event + " alone", () -> shows(event) && !shows("Winter Festival"));
+        click(job);
+        view("#tvJobTitle");
+    }
+
+    private static JsonObject application(int eventId) {
+        for (JsonObject row : backend.where("applications", "user_id", 1)) {
+            if (row.get("event_id").getAsInt() == eventId) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private String text(String id) throws Exception {
+        return ((TextView) view(id)).getText().toString();
+    }
+}
