@@ -1,20 +1,38 @@
 package com.Oblalix;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Barcode_Scanner;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
 import com.Oblalix.Utils.TinyDB;
 import com.Oblalix.backend.Backend;
@@ -24,6 +42,8 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +53,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -44,7 +68,9 @@ import java.util.function.BooleanSupplier;
  * Drives the app the way a user and the device would: starts the stand-in backend (once per class
  * loader, its data reset before each test) and points the app's server setting at it, creates the
  * manifest's content providers as Android does at a process's start, starts activities that the
- * app asks for, and finds, taps and types into views on every window (activities, dialogs, sheets).
+ * app asks for, and finds, taps and types into views on every window (activities, dialogs, sheets);
+ * also the user's and the device's other acts: drop-down choices, date and time pickers, image
+ * picks, permissions, the location fix, QR scans, opening an event's workspace.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -258,6 +284,181 @@ public abstract class AppDriver {
     protected void back() throws Exception {
         current().onBackPressed();
         settle();
+    }
+
+    /** The user has let the app have these permissions (Allow on the system's request). */
+    protected static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** Opens a drop-down list once it has entries and taps one of them. */
+    protected void choose(String id, String item) throws Exception {
+        waitFor("entries of " + id, () -> find(id) instanceof AutoCompleteTextView
+                && ((AutoCompleteTextView) find(id)).getAdapter() != null
+                && ((AutoCompleteTextView) find(id)).getAdapter().getCount() > 0);
+        ((AutoCompleteTextView) find(id)).showDropDown();
+        settle();
+        click(item);
+    }
+
+    /** Types into a search field and presses the keyboard's Search key. */
+    protected void search(String id, String text) throws Exception {
+        type(id, text);
+        ((EditText) view(id)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+    }
+
+    /** Taps the n-th star of a rating bar. */
+    protected void rate(String id, int stars) throws Exception {
+        ((RatingBar) view(id)).setRating(stars);
+        settle();
+    }
+
+    /** Scrolls a list to its last row. */
+    protected void scrollToEnd(String id) throws Exception {
+        RecyclerView list = (RecyclerView) view(id);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+    }
+
+    /** Pulls a list down to refresh it, as SwipeRefreshLayout reports the pull to its listener. */
+    protected void pullToRefresh(String id) throws Exception {
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) view(id);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        settle();
+    }
+
+    /** Taps a date field and sets the date in the picker that opens (month from 0, as Android's). */
+    protected void pickDate(String id, int year, int month, int day) throws Exception {
+        click(id);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Taps a time field and sets the time in the picker that opens. */
+    protected void pickTime(String id, int hour, int minute) throws Exception {
+        click(id);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Answers the app's pending request for an image (gallery or cropper) with a small picture. */
+    protected void pickPhoto() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        pickPhoto(Uri.fromFile(file));
+    }
+
+    /** Answers the app's pending request for an image with this one. */
+    protected void pickPhoto(Uri image) throws Exception {
+        Activity activity = current();
+        waitFor("a request for an image", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("image/*", request.getType());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(image));
+        settle();
+    }
+
+    /** The device's location fix (LocationManager's, which Play services' fused location hands on). */
+    protected static void locatedAt(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(fix);
+    }
+
+    /**
+     * The open scanner's camera reads the text: its scanner view hands the decoded code to
+     * handleResult. When the scanner finishes with an answer, the screen that opened it gets it
+     * back and comes to the front again, as Android does.
+     */
+    protected void scan(String text) throws Exception {
+        waitFor("the scanner", () -> current() instanceof Barcode_Scanner);
+        Barcode_Scanner scanner = (Barcode_Scanner) current();
+        ActivityController<? extends Activity> opener = null;
+        for (ActivityController<? extends Activity> c : activities) {
+            if (c.get() instanceof MainActivity && !c.get().isFinishing()) {
+                opener = c;
+            }
+        }
+        if (((LifecycleOwner) opener.get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            opener.pause().stop();
+        }
+        scanner.handleResult(new Result(text, null, null, BarcodeFormat.QR_CODE));
+        if (scanner.isFinishing()) {
+            shadowOf(opener.get()).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(),
+                    shadowOf(scanner).getResultIntent());
+            opener.restart().resume();
+        }
+        settle();
+    }
+
+    /**
+     * Signs the user in and opens an event's workspace from the Events tab: the event's row opens
+     * the employee's workspace, its "Manage the event" area the supervisor's (an ended event from
+     * the "Ended" tab). Waits until the workspace's requests are answered.
+     */
+    protected void openWorkspace(int userId, String title, boolean ended, boolean supervisor) throws Exception {
+        signedIn(userId);
+        click("#events");
+        if (ended) {
+            click("Ended");
+        }
+        View row = view(title);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        (supervisor ? row.findViewById(R.id.lyManageEvents) : row).performClick();
+        settle();
+        waitFor("the workspace", AppDriver::workspaceLoaded);
+    }
+
+    /** The last request of a workspace's chain (confiscations) has been answered. */
+    protected static boolean workspaceLoaded() {
+        return find("#tvConfiscationEmpty") != null || cards("#confiscationSlider") > 0;
+    }
+
+    /** How many cards a card slider holds (0 when it is not shown). */
+    protected static int cards(String id) {
+        View slider = find(id);
+        RecyclerView.Adapter<?> adapter = slider == null ? null : ((ViewPager2) ((ViewGroup) slider).getChildAt(0)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** The shown texts under a view found by its key (none when it is not shown). */
+    protected static List<String> texts(String key) {
+        List<String> out = new ArrayList<>();
+        View root = find(key);
+        if (root != null) {
+            collectTexts(root, out);
+        }
+        return out;
+    }
+
+    private static void collectTexts(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTexts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     /** All windows' views and texts, indented, the top window last. */

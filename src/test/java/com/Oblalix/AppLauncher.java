@@ -1,14 +1,19 @@
 package com.Oblalix;
 
+import android.app.Application;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,9 +22,12 @@ import java.util.List;
 /**
  * The start: runs the stand-in backend, points the app at it and starts the LAUNCHER activity
  * (Splash) in Robolectric, then carries out the user's steps given in the system property "steps"
- * (separated by "|": "click:English", "click:#btnSignIn", "type:#editPhone=0500000001", "back"),
- * printing the screen's views and texts after each and writing a PNG of the top window to
- * target/launcher.png. Not a test (no Test suffix): run through README's start command.
+ * (separated by "|": "click:English", "type:#editPhone=0500000001", "search:#id=text",
+ * "choose:#id=item", "date:#id=2026-12-20", "time:#id=16:30", "rate:#id=4", "scroll:#id",
+ * "refresh:#id", "photo", "grant", "scan:text", "locate:lat,lng", "wait:ms", "back"; README's
+ * Start tells what each does), printing the screen's views and texts (and a new
+ * toast's text) after each and writing a PNG of the top window to target/launcher.png. Not a test
+ * (no Test suffix): run through README's start command.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher extends AppDriver {
@@ -36,17 +44,45 @@ public class AppLauncher extends AppDriver {
         launch();
         System.out.println(screen());
         String steps = System.getProperty("steps", "");
+        Toast shown = null;
         for (String s : steps.isEmpty() ? new String[0] : steps.split("\\|")) {
             System.out.println("== " + s);
-            if (s.startsWith("click:")) {
-                click(s.substring(6));
-            } else if (s.startsWith("type:")) {
-                type(s.substring(5, s.indexOf('=')), s.substring(s.indexOf('=') + 1));
-            } else if (s.equals("back")) {
-                back();
+            String step = s.contains(":") ? s.substring(0, s.indexOf(':')) : s;
+            String arg = s.substring(s.indexOf(':') + 1);
+            String key = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg;
+            String value = arg.substring(arg.indexOf('=') + 1);
+            switch (step) {
+                case "click": click(arg); break;
+                case "type": type(key, value); break;
+                case "search": search(key, value); break;
+                case "choose": choose(key, value); break;
+                case "date": pickDate(key, number(value, 0), number(value, 1) - 1, number(value, 2)); break;
+                case "time": pickTime(key, number(value, 0), number(value, 1)); break;
+                case "rate": rate(key, Integer.parseInt(value)); break;
+                case "scroll": scrollToEnd(arg); break;
+                case "refresh": pullToRefresh(arg); break;
+                case "photo": pickPhoto(); break;
+                case "grant": grant(manifestPermissions()); break;
+                case "scan": scan(arg); break;
+                case "locate":
+                    String[] at = arg.split(",");
+                    locatedAt(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+                    break;
+                case "wait":
+                    long end = System.currentTimeMillis() + Long.parseLong(arg);
+                    while (System.currentTimeMillis() < end) {
+                        settle();
+                    }
+                    break;
+                case "back": back(); break;
+                default: throw new IllegalArgumentException("unknown step " + s);
             }
             settle();
             System.out.println(screen());
+            if (ShadowToast.getLatestToast() != shown) {
+                shown = ShadowToast.getLatestToast();
+                System.out.println("-- toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+            }
         }
         List<View> roots = windows();
         View top = roots.get(roots.size() - 1);
@@ -58,5 +94,16 @@ public class AppLauncher extends AppDriver {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("screenshot " + top.getWidth() + "x" + top.getHeight() + " -> " + out);
+    }
+
+    /** The n-th number of a date (2026-12-20) or a time (16:30). */
+    private static int number(String text, int n) {
+        return Integer.parseInt(text.split("[-:]")[n]);
+    }
+
+    /** The permissions the manifest asks for. */
+    private static String[] manifestPermissions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
     }
 }

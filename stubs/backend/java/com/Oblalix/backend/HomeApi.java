@@ -126,6 +126,9 @@ final class HomeApi {
                 return Reply.error(404, "No application for this job");
             }
             int status = application.get("status").getAsInt();
+            if (status == 22 || status == 23) {
+                return Reply.error(406, "The request was already canceled");
+            }
             if (status != 3 && status != 7) {
                 return Reply.error(422, "This application can't be withdrawn");
             }

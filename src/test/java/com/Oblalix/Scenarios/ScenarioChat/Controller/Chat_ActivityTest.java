@@ -83,9 +83,7 @@ public class Chat_ActivityTest extends AppDriver {
 
     /** Sara's workspace of the Winter Festival, its group Gate team, the chat icon of its supervisor. */
     private void openChatWithKhalid() throws Exception {
-        signedIn(1);
-        click("#events");
-        click("Winter Festival");
+        openWorkspace(1, "Winter Festival", false, false);
         click("Gate team");
         waitFor("the group's supervisors", () -> shows("Khalid Alotaibi"));
         click("#ivChat");

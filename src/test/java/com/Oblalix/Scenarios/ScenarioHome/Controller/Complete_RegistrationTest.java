@@ -3,19 +3,10 @@ package com.Oblalix.Scenarios.ScenarioHome.Controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.AutoCompleteTextView;
 
 import com.Oblalix.AppDriver;
 import com.Oblalix.Scenarios.ScenarioHome.Model.RegisterModel;
@@ -26,10 +17,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * J6: the second registration step, from what the first step leaves (the details kept in TinyDB,
@@ -40,8 +27,8 @@ public class Complete_RegistrationTest extends AppDriver {
 
     @Test
     public void theCompletedDetailsRegisterAnAccountThatCanSignIn() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        grant(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO);
         RegisterModel model = new RegisterModel();
         model.setFirstName("نورة");
         model.setMiddleName("سالم");
@@ -62,13 +49,13 @@ public class Complete_RegistrationTest extends AppDriver {
         choose("#spinnerCities", "جدة");
         choose("#spinnerGender", "أنثى");
         type("#editIdNumber", "1034567890");
-        date("#editCompleteExpire", 2031, 2, 1);
-        date("#editBirthDay", 2000, 6, 15);
+        pickDate("#editCompleteExpire", 2031, 2, 1);
+        pickDate("#editBirthDay", 2000, 6, 15);
         click("#linearNationalId2");
-        answerPick("id.png");
+        pickPhoto();
         click("#relativeUploadImage");
         click("#imgContinue");
-        answerPick("me.png");
+        pickPhoto();
 
         click("#btnSignIn");
         waitFor("main screen", () -> current() instanceof MainActivity);
@@ -89,45 +76,5 @@ public class Complete_RegistrationTest extends AppDriver {
         type("#editPassword", "secret34");
         click("#btnSignIn");
         waitFor("verification screen", () -> current() instanceof Veryfy_Phone);
-    }
-
-    /** Opens a drop-down list and taps one of its entries. */
-    private void choose(String list, String entry) throws Exception {
-        waitFor("entries of " + list, () -> find(list) != null
-                && ((AutoCompleteTextView) find(list)).getAdapter() != null
-                && ((AutoCompleteTextView) find(list)).getAdapter().getCount() > 0);
-        ((AutoCompleteTextView) view(list)).showDropDown();
-        settle();
-        View item = view(entry);
-        while (!(item.getParent() instanceof AdapterView)) {
-            item = (View) item.getParent();
-        }
-        AdapterView<?> entries = (AdapterView<?>) item.getParent();
-        int position = entries.getPositionForView(item);
-        entries.performItemClick(item, position, entries.getItemIdAtPosition(position));
-        settle();
-    }
-
-    /** Opens a date field's picker and sets the date (month from 0). */
-    private void date(String field, int year, int month, int day) throws Exception {
-        click(field);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
-    /** Answers the cropper's image request with a small picture. */
-    private void answerPick(String name) throws Exception {
-        Activity activity = current();
-        waitFor("an image request", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        File file = new File(context.getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        settle();
     }
 }

@@ -1,5 +1,8 @@
 package com.Oblalix.Scenarios.ScenarioMain.Controller;
 
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.Manifest.permission.CAMERA;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,12 +10,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.Oblalix.AppDriver;
 import com.Oblalix.R;
 import com.Oblalix.Utils.TinyDB;
 import com.google.gson.JsonObject;
@@ -28,22 +31,21 @@ import java.time.LocalDate;
  * the account tab's scan, with Sara (user 1), who works in the Winter Festival (event 1, at the
  * main gate's code WFGATE1) and the Tech Summit (event 3, TSGATE1).
  */
-public class Barcode_ScannerTest extends ScanSteps {
+public class Barcode_ScannerTest extends AppDriver {
     private static final String CHECKED_IN = "تم تسجيل الدخول للفعالية بنجاح";
     private static final String CHECKED_OUT = "تم تسجيل الخروج للفعالية بنجاح";
 
     @Test
     public void checkInAndOutAtTheGateAreKeptInTheAttendanceLog() throws Exception {
-        openWorkspace(1, "Winter Festival", false);
+        openWorkspace(1, "Winter Festival", false, false);
         locatedAt(21.5805, 39.1660);
         // the scan asks for the camera, then for the location, one tap each
         click("#btnScan");
-        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, requested());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertArrayEquals(new String[]{CAMERA}, requested());
+        grant(CAMERA);
         click("#btnScan");
-        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
-                requested());
-        grantCameraAndLocation();
+        assertArrayEquals(new String[]{ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION}, requested());
+        grant(CAMERA, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         click("#btnScan");
 
         scan("oblalix-1,1,WFGATE1");
@@ -61,15 +63,15 @@ public class Barcode_ScannerTest extends ScanSteps {
         // the log, opened again, lists the day next to the three before
         click("#ivBack");
         click("Winter Festival");
-        waitFor("the workspace", ScanSteps::loaded);
+        waitFor("the workspace", AppDriver::workspaceLoaded);
         click("#tvAttendance");
         assertEquals(4, ((RecyclerView) view("#rvAttendances")).getAdapter().getItemCount());
     }
 
     @Test
     public void membersCardShowsTheirEventsAndTakesAComment() throws Exception {
-        openWorkspace(1, "Winter Festival", false);
-        grantCameraAndLocation();
+        openWorkspace(1, "Winter Festival", false, false);
+        grant(CAMERA, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         click("#btnScan");
         scan("oblalix-3,3");
 
@@ -90,8 +92,8 @@ public class Barcode_ScannerTest extends ScanSteps {
 
     @Test
     public void zoneCodeChecksInToTheScannedEventsZone() throws Exception {
-        openWorkspace(1, "Winter Festival", false);
-        grantCameraAndLocation();
+        openWorkspace(1, "Winter Festival", false, false);
+        grant(CAMERA, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         click("#btnScan");
         scan("oblalix-5,1,2");
 
@@ -104,8 +106,8 @@ public class Barcode_ScannerTest extends ScanSteps {
 
     @Test
     public void unknownCodesAreRefused() throws Exception {
-        openWorkspace(1, "Winter Festival", false);
-        grantCameraAndLocation();
+        openWorkspace(1, "Winter Festival", false, false);
+        grant(CAMERA, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         click("#btnScan");
         scan("oblalix-9,1");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.unknown_qr_code), ShadowToast.getTextOfLatestToast());
@@ -122,8 +124,8 @@ public class Barcode_ScannerTest extends ScanSteps {
         signedIn(1);
         click("#user");
         click("#relativeScanQR");
-        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, requested());
-        grantCameraAndLocation();
+        assertArrayEquals(new String[]{CAMERA}, requested());
+        grant(CAMERA, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         click("#relativeScanQR");
         scan("oblalix-1,3,TSGATE1");
 

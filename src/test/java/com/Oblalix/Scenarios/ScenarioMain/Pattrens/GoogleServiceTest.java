@@ -1,12 +1,15 @@
 package com.Oblalix.Scenarios.ScenarioMain.Pattrens;
 
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.Manifest.permission.CAMERA;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
-import com.Oblalix.Scenarios.ScenarioMain.Controller.ScanSteps;
+import com.Oblalix.AppDriver;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -20,13 +23,13 @@ import org.robolectric.android.controller.ServiceController;
  * supervisor workspace; he supervises its Gate team, so his position is tracked until he checks
  * out.
  */
-public class GoogleServiceTest extends ScanSteps {
+public class GoogleServiceTest extends AppDriver {
 
     @Test
     public void checkInWithAGroupTracksEachFixUntilCheckOut() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        openWorkspace(3, "Winter Festival", true);
-        grantCameraAndLocation();
+        openWorkspace(3, "Winter Festival", false, true);
+        grant(CAMERA, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         locatedAt(21.5805, 39.1660);
         click("#btnScan");
         scan("oblalix-1,1,WFGATE1");

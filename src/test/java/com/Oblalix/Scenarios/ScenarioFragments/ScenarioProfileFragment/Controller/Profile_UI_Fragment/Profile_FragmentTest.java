@@ -8,12 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -40,7 +37,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,17 +70,17 @@ public class Profile_FragmentTest extends AppDriver {
         View form = view("#fragment_container2");
         waitFor("the nationality list", () -> adapterSize(form, R.id.spinnerNationality) == 3);
         waitFor("the city list", () -> adapterSize(form, R.id.spinnerCities) == 3);
-        choose(form, R.id.spinnerNationality, 1);
-        choose(form, R.id.spinnerCities, 1);
+        choose("#spinnerNationality", "مصري");
+        choose("#spinnerCities", "جدة");
         setText(form, R.id.editAddress, "Tahlia St, Jeddah");
         setText(form, R.id.edFirstNameEn, "Sarah");
 
         // the profile photo: the cropper asks for an image and the user picks one
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        grant(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO);
         form.findViewById(R.id.btnEditImg).performClick();
         settle();
-        answerPick(Uri.fromFile(png("face.png")));
+        pickPhoto(Uri.fromFile(png("face.png")));
         waitFor("the photo upload", () -> "Profile image updated".equals(ShadowToast.getTextOfLatestToast()));
         String photo = backend.user(1).get("personal_image").getAsString();
         assertNotEquals(backend.url("user.png"), photo);
@@ -139,7 +135,7 @@ public class Profile_FragmentTest extends AppDriver {
         View form = view("#fragment_container2");
         waitFor("the sizes list", () -> adapterSize(form, R.id.spinnerSizes) == 5);
         assertEquals(8, adapterSize(form, R.id.spinnerBlood));
-        choose(form, R.id.spinnerBlood, 0);
+        choose("#spinnerBlood", "A+");
         setText(form, R.id.edWeight, "60");
         View second = form.findViewById(R.id.secondContact);
         setText(second, R.id.edName, "Ali Ahmed");
@@ -188,7 +184,7 @@ public class Profile_FragmentTest extends AppDriver {
         pickDate("#editTo", 2024, 1, 20);
         for (String name : new String[]{"a.png", "b.png"}) {
             click("#linearPreviousPhotoAdd");
-            answerPick(gallery(name));
+            pickPhoto(gallery(name));
         }
         waitFor("two photos", () -> photoCells() == 2);
         click("#btnDone");
@@ -212,7 +208,7 @@ public class Profile_FragmentTest extends AppDriver {
         assertEquals("2", imageIds("1").get(0));
         for (String name : new String[]{"c.png", "d.png"}) {
             click("#linearPreviousPhotoAdd");
-            answerPick(gallery(name));
+            pickPhoto(gallery(name));
         }
         waitFor("the added photos", () -> photoCells() == 3);
         removePhoto(1);
@@ -253,16 +249,6 @@ public class Profile_FragmentTest extends AppDriver {
         return list.getAdapter() == null ? -1 : list.getAdapter().getCount();
     }
 
-    /** Opens a drop-down list and taps its item at the position. */
-    private void choose(View root, int id, int position) throws Exception {
-        AutoCompleteTextView list = root.findViewById(id);
-        list.showDropDown();
-        settle();
-        list.setListSelection(position);
-        list.performCompletion();
-        settle();
-    }
-
     private void setText(View root, int id, String text) throws Exception {
         EditText edit = root.findViewById(id);
         edit.requestFocus();
@@ -273,15 +259,6 @@ public class Profile_FragmentTest extends AppDriver {
     private String text(String key) {
         View v = find(key);
         return v == null ? null : String.valueOf(((EditText) v).getText());
-    }
-
-    /** Taps a date field and sets the date in the picker that opens. */
-    private void pickDate(String key, int year, int month, int day) throws Exception {
-        click(key);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
     }
 
     /** Taps the first row's menu button and an item of the menu that opens. */
@@ -312,15 +289,6 @@ public class Profile_FragmentTest extends AppDriver {
             ids.add(image.get("id").getAsString());
         }
         return ids;
-    }
-
-    /** Answers the newest request for an image (gallery or cropper) with the given image. */
-    private void answerPick(Uri image) throws Exception {
-        Activity activity = current();
-        waitFor("a pick request", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(image));
-        settle();
     }
 
     /** A small PNG file in the app's cache (each name a different size). */

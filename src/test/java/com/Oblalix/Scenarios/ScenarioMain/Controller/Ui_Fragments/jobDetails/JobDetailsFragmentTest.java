@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.Oblalix.AppDriver;
@@ -43,8 +41,7 @@ public class JobDetailsFragmentTest extends AppDriver {
 
     @Test
     public void anOfferedContractDownloadsAndCanBeRejected() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         signedIn(1);
         openJob("Food Festival", "Usher");
         view("Accept the contract");
@@ -97,8 +94,7 @@ public class JobDetailsFragmentTest extends AppDriver {
         click("#edUserName");
         view("Winter Festival");
         settle();
-        type("#edSearch", event);
-        ((EditText) view("#edSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search("#edSearch", event);
         waitFor(event + " alone", () -> shows(event) && !shows("Winter Festival"));
         click(job);
         view("#tvJobTitle");

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.Oblalix.AppDriver;
 import com.Oblalix.R;
@@ -64,15 +63,14 @@ public class EventsParentFragmentTest extends AppDriver {
         click("Book Fair");                  // not accepted: nothing opens
         assertNull(workspace());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click("My contract");
         DownloadManager downloads = (DownloadManager) current().getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager shadow = shadowOf(downloads);
         assertEquals(1, shadow.getRequestCount());
         assertEquals(backend.url("contract.pdf"), shadowOf(shadow.getRequest(0)).getUri().toString());
 
-        ((RecyclerView) view("#rcyEvent")).scrollBy(0, 5000);
+        scrollToEnd("#rcyEvent");
         click("Accept the contract");
         waitFor("the list reloaded", () -> !shows("Accept the contract"));
         assertEquals(7, backend.find("applications", "id", 6).get("status").getAsInt());

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.Oblalix.AppDriver;
 import com.Oblalix.R;
@@ -19,8 +17,6 @@ import com.Oblalix.Utils.TinyDB;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 
 /** J13c: the current events screen that Back from the events tab shows. */
 public class Events_FragmentTest extends AppDriver {
@@ -36,7 +32,7 @@ public class Events_FragmentTest extends AppDriver {
 
         // accepted in the meantime: a refresh asks the server again
         backend.find("applications", "id", 2).addProperty("status", 7);
-        pullToRefresh((SwipeRefreshLayout) view("#swipe"));
+        pullToRefresh("#swipe");
         view("Book Fair");
 
         click("Winter Festival");            // W4: the workspace opens with the row's event
@@ -45,19 +41,10 @@ public class Events_FragmentTest extends AppDriver {
         assertEquals("Winter Festival", ((TextView) find("#tvTitle")).getText().toString());
 
         click("#ivBack");
-        ((RecyclerView) view("#rcyEvent")).scrollBy(0, 5000);
+        scrollToEnd("#rcyEvent");
         click("Manage the event");
         assertTrue(fragment(R.id.fragment_container3) instanceof SupervisorEventJobDetailsFragment);
         assertEquals("Tech Summit", ((TextView) find("#tvTitle")).getText().toString());
-    }
-
-    /** A pull on the list, as SwipeRefreshLayout reports it to its listener. */
-    private void pullToRefresh(SwipeRefreshLayout swipe) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        settle();
     }
 
     private Fragment fragment(int container) {

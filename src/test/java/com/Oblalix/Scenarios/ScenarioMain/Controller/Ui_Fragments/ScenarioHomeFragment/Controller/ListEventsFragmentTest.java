@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +13,6 @@ import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioHomeFr
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioSearchFragment.Model.ModelEventsDatum;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +39,7 @@ public class ListEventsFragmentTest extends AppDriver {
         signedIn(1);
         click("#edUserName");
         view("Winter Festival");
-        search("riyadh");
+        search("#edSearch", "riyadh");
         assertEquals(List.of("Book Fair", "Food Festival", "Heritage Days", "Art Week", "Science Expo",
                 "Fashion Week"), scrollThrough(6));
 
@@ -55,10 +50,7 @@ public class ListEventsFragmentTest extends AppDriver {
         waitFor("Riyadh's sports events", () -> titles().equals(List.of("Book Fair", "Art Week")));
         view("#ivRemove");
 
-        click("#txtSearchDate");
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 11, 5);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDate("#txtSearchDate", 2026, 11, 5);
         waitFor("those running on 5 December", () -> titles().equals(List.of("Book Fair")));
         assertEquals("2026-12-05", ((TextView) view("#txtSearchDate")).getText().toString());
 
@@ -81,12 +73,6 @@ public class ListEventsFragmentTest extends AppDriver {
         assertTrue(shows("حارس أمن"));
     }
 
-    private void search(String text) throws Exception {
-        type("#edSearch", text);
-        ((EditText) view("#edSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
-    }
-
     private static List<String> titles() {
         RecyclerView list = (RecyclerView) find("#rvEvents");
         List<String> titles = new ArrayList<>();
@@ -100,9 +86,7 @@ public class ListEventsFragmentTest extends AppDriver {
     private List<String> scrollThrough(int count) throws Exception {
         waitFor("the first page", () -> !titles().isEmpty());
         for (int i = 0; i < 6 && titles().size() < count; i++) {
-            RecyclerView list = (RecyclerView) find("#rvEvents");
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            settle();
+            scrollToEnd("#rvEvents");
         }
         return titles();
     }

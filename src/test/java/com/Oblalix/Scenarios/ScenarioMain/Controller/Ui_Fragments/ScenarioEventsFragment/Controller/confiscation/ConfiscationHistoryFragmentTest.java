@@ -3,27 +3,30 @@ package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEvent
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.widget.ImageView;
 
-import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.IncidentSteps;
+import com.Oblalix.AppDriver;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** J28: the confiscation log and a record with its photo, from the supervisor workspace. */
-public class ConfiscationHistoryFragmentTest extends IncidentSteps {
+public class ConfiscationHistoryFragmentTest extends AppDriver {
 
     @Test
     public void aConfiscationJoinsTheSliderAndTheLog() throws Exception {
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openWorkspace(1, "Tech Summit", false, true);
 
         click("#tvAddConfiscation");
         type("#edName", "Lighter");
         choose("#spinnerProcess", "إتلاف");
         choose("#spinnerSafetyDegree", "مواد قابلة للاشتعال");
-        pickPhoto("#ivLostImage");
+        click("#ivLostImage");
+        pickPhoto();
         click("#btnSend");
-        waitFor("the slider refreshed", () -> slides("#confiscationSlider") == 2);
+        waitFor("the slider refreshed", () -> cards("#confiscationSlider") == 2);
         assertEquals("The confiscation has been recorded", ShadowToast.getTextOfLatestToast());
 
         click("#tvConfiscationLog");

@@ -3,37 +3,23 @@ package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEvent
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.AutoCompleteTextView;
 
-import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.IncidentSteps;
+import com.Oblalix.AppDriver;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** J26: the emergency log and a report with the device's location, from the supervisor workspace. */
-public class EmergencyHistoryFragmentTest extends IncidentSteps {
+public class EmergencyHistoryFragmentTest extends AppDriver {
 
     @Test
     public void anEmergencyIsReportedWithTheDevicesLocationAndJoinsTheLog() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(26.4207);
-        here.setLongitude(50.0888);
-        here.setTime(System.currentTimeMillis());
-        gps.simulateLocation(here);
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        locatedAt(26.4207, 50.0888);
         openWorkspace(1, "Tech Summit", false, true);
 
         click("#ivEmergency");

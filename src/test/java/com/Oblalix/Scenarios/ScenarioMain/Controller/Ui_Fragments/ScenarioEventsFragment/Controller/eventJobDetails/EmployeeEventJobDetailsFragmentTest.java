@@ -8,15 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.DatePickerDialog;
 import android.app.DownloadManager;
-import android.app.TimePickerDialog;
 import android.content.Context;
-import android.content.DialogInterface;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.Oblalix.AppDriver;
@@ -27,11 +22,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,7 +36,7 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
 
     @Test
     public void workspaceShowsTheEventsPartsAndBackReturnsToTheTabs() throws Exception {
-        openWorkspace("Winter Festival");
+        openWorkspace(1, "Winter Festival", false, false);
 
         assertTrue(shows("Winter Festival"));
         assertNotNull(((ImageView) view("#imgBarcode")).getDrawable());
@@ -63,7 +56,7 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
 
     @Test
     public void attendanceLogAddsUpTheWorkingHours() throws Exception {
-        openWorkspace("Winter Festival");
+        openWorkspace(1, "Winter Festival", false, false);
 
         click("#tvAttendance");
         // 07:20 and 07:45 make 15 hours and 5 minutes; the open day adds nothing
@@ -73,7 +66,7 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
 
     @Test
     public void taskIsEndedAndListed() throws Exception {
-        openWorkspace("Winter Festival");
+        openWorkspace(1, "Winter Festival", false, false);
 
         click("Guide visitors at gate 2");
         waitFor("the task's details", () -> shows("Direct visitors from gate 2 to halls A and B and answer their questions."));
@@ -90,12 +83,12 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
 
     @Test
     public void groupOpensItsSupervisorsToRateAndChat() throws Exception {
-        openWorkspace("Winter Festival");
+        openWorkspace(1, "Winter Festival", false, false);
 
         click("Gate team");
         waitFor("the group's supervisors", () -> shows("Khalid Alotaibi"));
         click("#ivRate");
-        ((RatingBar) view("#rating")).setRating(4);
+        rate("#rating", 4);
         type("#editComment", "Clear instructions");
         click("#btnAddRate");
         assertEquals("Your rating has been sent", ShadowToast.getTextOfLatestToast());
@@ -110,7 +103,7 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
 
     @Test
     public void runningBreakIsStopped() throws Exception {
-        openWorkspace("Winter Festival");
+        openWorkspace(1, "Winter Festival", false, false);
 
         click("#tvRests");
         waitFor("the breaks", () -> find("#lyStopBreak") != null);
@@ -123,7 +116,7 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
 
     @Test
     public void breakIsRequestedAndOneOverAnHourRefused() throws Exception {
-        openWorkspace("Tech Summit");
+        openWorkspace(1, "Tech Summit", false, false);
         int rests = backend.table("rests").size();
 
         click("#btnRequestBreak");
@@ -133,11 +126,7 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
         assertEquals(rests, backend.table("rests").size());
 
         type("#restTime", "30");
-        click("#edRestStartTime");
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(16, 30);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        pickTime("#edRestStartTime", 16, 30);
         click("#btnSend");
         assertEquals("Your break request has been sent", ShadowToast.getTextOfLatestToast());
         JsonObject rest = backend.find("rests", "event_id", 3);
@@ -149,18 +138,16 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
 
     @Test
     public void vacationsAreListedAndRequested() throws Exception {
-        openWorkspace("Winter Festival");
+        openWorkspace(1, "Winter Festival", false, false);
         click("#tvVacations");
         waitFor("the vacations", () -> shows("Khalid Alotaibi"));
         assertTrue(texts("#vacationsSlider").contains("الأربعاء ٠٩ ديسمبر ٢٠٢٦"));
         click("#ivBack");
-        waitFor("the workspace", this::loaded);
+        waitFor("the workspace", AppDriver::workspaceLoaded);
 
         click("#btnRequestVacation");
-        click("#edStartDate");
-        pickDate(2026, 11, 20);
-        click("#edEndDate");
-        pickDate(2026, 11, 21);
+        pickDate("#edStartDate", 2026, 11, 20);
+        pickDate("#edEndDate", 2026, 11, 21);
         click("#btnSend");
         waitFor("the answer", () -> "Your vacation request has been sent".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject vacation = backend.find("vacations", "start", "2026-12-20");
@@ -171,7 +158,7 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
 
     @Test
     public void custodyListShowsTheItemsHeld() throws Exception {
-        openWorkspace("Winter Festival");
+        openWorkspace(1, "Winter Festival", false, false);
 
         click("#tvGuardianship");
         waitFor("the custody list", () -> shows("Staff vest"));
@@ -181,7 +168,7 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
 
     @Test
     public void groupAttachmentIsDownloaded() throws Exception {
-        openWorkspace("Winter Festival");
+        openWorkspace(1, "Winter Festival", false, false);
 
         click("#attachments");
         assertEquals(backend.root() + "uploads/group_plan.pdf", downloaded());
@@ -189,13 +176,8 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
 
     @Test
     public void endedEventShowsAndDownloadsTheContractAndCertificate() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        signedIn(1);
-        click("#events");
-        click("Ended");
-        click("Autumn Fair");
-        waitFor("the workspace", this::loaded);
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        openWorkspace(1, "Autumn Fair", true, false);
         assertNull(find("#ivEmergency"));
 
         click("#contract");
@@ -214,50 +196,6 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
     }
 
     // ---- helpers ----
-
-    /** Signs Sara in and opens an event's workspace from the Events tab; waits for its requests. */
-    private void openWorkspace(String event) throws Exception {
-        signedIn(1);
-        click("#events");
-        click(event);
-        waitFor("the workspace", this::loaded);
-    }
-
-    /** The last request of the workspace's chain (confiscations) has been answered. */
-    private boolean loaded() {
-        return find("#tvConfiscationEmpty") != null || !texts("#confiscationSlider").isEmpty();
-    }
-
-    /** The shown texts under a view found by its key (none when it is not shown). */
-    private static List<String> texts(String key) {
-        List<String> out = new ArrayList<>();
-        View root = find(key);
-        if (root != null) {
-            collect(root, out);
-        }
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
-    private void pickDate(int year, int month, int day) throws Exception {
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
 
     /** The address of the latest download handed to the DownloadManager. */
     private static String downloaded() {

@@ -6,17 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import android.widget.RatingBar;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.Oblalix.AppDriver;
 import com.Oblalix.R;
@@ -26,10 +19,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -75,14 +66,10 @@ public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
 
         click("#tvAddNewTask");
         type("#taskDesc", "Collect the lost badges at the gate.");
-        click("#taskStartDate");
-        pickDate(2026, 11, 18);
-        click("#taskStartTime");
-        pickTime(17, 0);
-        click("#taskEndDate");
-        pickDate(2026, 11, 18);
-        click("#taskEndTime");
-        pickTime(21, 30);
+        pickDate("#taskStartDate", 2026, 11, 18);
+        pickTime("#taskStartTime", 17, 0);
+        pickDate("#taskEndDate", 2026, 11, 18);
+        pickTime("#taskEndTime", 21, 30);
         click("#taskMembersMenu");
         click("Sara Ahmed");
         click("#tvAcceptFilter");
@@ -142,7 +129,7 @@ public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
         waitFor("the members", () -> find("#ivRate") != null);
         assertTrue(texts("#rvMembers").contains("Sara Ahmed"));
         click("#ivRate");
-        ((RatingBar) view("#rating")).setRating(5);
+        rate("#rating", 5);
         type("#editComment", "Helpful with visitors");
         click("#btnAddRate");
         assertEquals("Your rating has been sent", ShadowToast.getTextOfLatestToast());
@@ -178,10 +165,8 @@ public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
 
         click("#tvAddNewRest");
         type("#restTime", "20");
-        click("#edRestStartDate");
-        pickDate(2026, 11, 16);
-        click("#edRestStartTime");
-        pickTime(19, 15);
+        pickDate("#edRestStartDate", 2026, 11, 16);
+        pickTime("#edRestStartTime", 19, 15);
         click("#btnSend");
         assertEquals(context().getString(R.string.error_add_users), ShadowToast.getTextOfLatestToast());
         assertEquals(rests, backend.table("rests").size());
@@ -221,9 +206,7 @@ public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
 
     /** Signs Khalid in and opens the event he manages from the Events tab; waits for its requests. */
     private void openWorkspace() throws Exception {
-        signedIn(3);
-        click("#events");
-        click("Manage the event");
+        openWorkspace(3, "Winter Festival", false, true);
         waitFor("the workspace", () -> find("#tvConfiscationEmpty") != null && idle());
     }
 
@@ -255,55 +238,6 @@ public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
         View v = view(parentKey).findViewById(id);
         assertTrue(v != null && v.isShown());
         v.performClick();
-        settle();
-    }
-
-    /** How many cards a card slider holds (0 when it is not shown). */
-    private static int cards(String key) {
-        View slider = find(key);
-        RecyclerView.Adapter<?> adapter = slider == null ? null : ((ViewPager2) ((ViewGroup) slider).getChildAt(0)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    private static void collectViews(View v, List<View> out) {
-        if (!v.isShown()) {
-            return;
-        }
-        out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collectViews(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** The shown texts under a view found by its key (none when it is not shown). */
-    private static List<String> texts(String key) {
-        List<String> out = new ArrayList<>();
-        View root = find(key);
-        if (root != null) {
-            List<View> views = new ArrayList<>();
-            collectViews(root, views);
-            for (View v : views) {
-                if (v instanceof TextView) {
-                    out.add(((TextView) v).getText().toString());
-                }
-            }
-        }
-        return out;
-    }
-
-    private void pickDate(int year, int month, int day) throws Exception {
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
-    private void pickTime(int hour, int minute) throws Exception {
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(hour, minute);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
     }
 

@@ -3,11 +3,12 @@ package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEvent
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.IncidentSteps;
+import com.Oblalix.AppDriver;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -17,18 +18,20 @@ import java.io.InputStream;
 import java.net.URL;
 
 /** J25: the lost-and-found log and a report with its photo, from the employee workspace. */
-public class LostsHistoryFragmentTest extends IncidentSteps {
+public class LostsHistoryFragmentTest extends AppDriver {
 
     @Test
     public void aReportedItemWithItsPhotoJoinsTheSliderAndTheLog() throws Exception {
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openWorkspace(1, "Winter Festival", false, false);
-        waitFor("the seeded item", () -> slides("#lostsSlider") == 1);
+        waitFor("the seeded item", () -> cards("#lostsSlider") == 1);
 
         click("#ivLosts");
         type("#editComment", "Red scarf");
-        pickPhoto("#ivLostImage");
+        click("#ivLostImage");
+        pickPhoto();
         click("#btnSend");
-        waitFor("the slider refreshed", () -> slides("#lostsSlider") == 2);
+        waitFor("the slider refreshed", () -> cards("#lostsSlider") == 2);
         assertEquals("The lost item has been reported", ShadowToast.getTextOfLatestToast());
         JsonObject lost = backend.find("losts", "description", "Red scarf");
         try (InputStream in = new URL(lost.getAsJsonObject("image").get("url").getAsString()).openStream()) {

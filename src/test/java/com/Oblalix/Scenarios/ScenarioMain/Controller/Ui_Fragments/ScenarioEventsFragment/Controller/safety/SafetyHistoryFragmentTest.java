@@ -3,18 +3,21 @@ package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEvent
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.IncidentSteps;
+import android.Manifest;
+
+import com.Oblalix.AppDriver;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** J27: the safety log and a report on a zone of the event, from the employee workspace. */
-public class SafetyHistoryFragmentTest extends IncidentSteps {
+public class SafetyHistoryFragmentTest extends AppDriver {
 
     @Test
     public void aSafetyReportJoinsTheSliderAndTheLog() throws Exception {
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openWorkspace(1, "Winter Festival", false, false);
-        waitFor("the seeded report", () -> slides("#safetiesSlider") == 1);
+        waitFor("the seeded report", () -> cards("#safetiesSlider") == 1);
 
         click("#tvAddSafety");
         choose("#spinnerZones", "Main gate");
@@ -24,9 +27,10 @@ public class SafetyHistoryFragmentTest extends IncidentSteps {
         type("#edPeopleEffect", "Visitors");
         type("#edSafetySuggest", "Open the side gate");
         type("#edDescription", "Queues block the gate");
-        pickPhoto("#ivLostImage");
+        click("#ivLostImage");
+        pickPhoto();
         click("#btnSend");
-        waitFor("the slider refreshed", () -> slides("#safetiesSlider") == 2);
+        waitFor("the slider refreshed", () -> cards("#safetiesSlider") == 2);
         assertEquals("The safety report has been sent", ShadowToast.getTextOfLatestToast());
 
         click("#tvSafetyLog");
