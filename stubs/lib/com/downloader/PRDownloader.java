@@ -87,10 +87,7 @@ public class PRDownloader {
                     return new Error("Cannot create folder " + dir);
                 }
                 try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(partial)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) != -1; ) {
-                        out.write(buffer, 0, n);
-                    }
+                    in.transferTo(out);
                 }
                 if (target.exists() && !target.delete() || !partial.renameTo(target)) {
                     return new Error("Cannot write " + target);

@@ -122,12 +122,4 @@ public class Realm {
         }
         return null;
     }
-
-    static Object fieldValue(Object row, String name) {
-        try {
-            return RealmQuery.field(row.getClass(), name).get(row);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

@@ -20,7 +20,7 @@ public class RealmQuery<E> {
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
         List<E> kept = new ArrayList<>();
         for (E row : rows) {
-            Object field = Realm.fieldValue(row, fieldName);
+            Object field = fieldValue(row, fieldName);
             boolean same = field instanceof Number && value != null
                     ? ((Number) field).longValue() == value.longValue()
                     : field == null ? value == null : field.equals(value);
@@ -35,7 +35,7 @@ public class RealmQuery<E> {
     public Number max(String fieldName) {
         Number max = null;
         for (E row : rows) {
-            Number value = (Number) Realm.fieldValue(row, fieldName);
+            Number value = (Number) fieldValue(row, fieldName);
             if (value != null && (max == null || value.doubleValue() > max.doubleValue())) {
                 max = value;
             }
@@ -51,7 +51,15 @@ public class RealmQuery<E> {
         return new RealmResults<>(rows);
     }
 
-    static Field field(Class<?> type, String name) {
+    private static Object fieldValue(Object row, String name) {
+        try {
+            return field(row.getClass(), name).get(row);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field field(Class<?> type, String name) {
         for (Class<?> c = type; c != null; c = c.getSuperclass()) {
             try {
                 Field field = c.getDeclaredField(name);

@@ -2,7 +2,6 @@
 package io.realm;
 
 import java.util.AbstractList;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,8 +11,9 @@ public class RealmResults<E> extends AbstractList<E> {
 
     private final List<E> rows;
 
+    /** rows is the query's own copy of the stored objects, which nothing changes. */
     RealmResults(List<E> rows) {
-        this.rows = new ArrayList<>(rows);
+        this.rows = rows;
     }
 
     @Override

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -58,16 +59,6 @@ public class ShadowLocationServices {
     }
 
     @Implementation
-    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
-        return fusedClient(context.getApplicationContext());
-    }
-
-    @Implementation
-    public static SettingsClient getSettingsClient(Activity activity) {
-        return settingsClient();
-    }
-
-    @Implementation
     public static SettingsClient getSettingsClient(Context context) {
         return settingsClient();
     }
@@ -93,16 +84,8 @@ public class ShadowLocationServices {
                                 return Tasks.forResult(null);
                             }
                             break;
-                        case "hashCode":
-                            return System.identityHashCode(proxy);
-                        case "equals":
-                            return proxy == args[0];
-                        case "toString":
-                            return "FusedLocationProviderClient stand-in";
-                        default:
-                            break;
                     }
-                    throw new UnsupportedOperationException("Not in the stand-in: " + method);
+                    return objectMethod(proxy, method, args, "FusedLocationProviderClient");
                 });
     }
 
@@ -139,15 +122,23 @@ public class ShadowLocationServices {
                         case "checkLocationSettings":
                             return Tasks.forResult(new LocationSettingsResponse(
                                     new LocationSettingsResult(Status.RESULT_SUCCESS, null)));
-                        case "hashCode":
-                            return System.identityHashCode(proxy);
-                        case "equals":
-                            return proxy == args[0];
-                        case "toString":
-                            return "SettingsClient stand-in";
                         default:
-                            throw new UnsupportedOperationException("Not in the stand-in: " + method);
+                            return objectMethod(proxy, method, args, "SettingsClient");
                     }
                 });
+    }
+
+    /** hashCode, equals and toString of a stand-in proxy (by identity); any other method is not in the stand-in. */
+    private static Object objectMethod(Object proxy, Method method, Object[] args, String name) {
+        switch (method.getName()) {
+            case "hashCode":
+                return System.identityHashCode(proxy);
+            case "equals":
+                return proxy == args[0];
+            case "toString":
+                return name + " stand-in";
+            default:
+                throw new UnsupportedOperationException("Not in the stand-in: " + method);
+        }
     }
 }

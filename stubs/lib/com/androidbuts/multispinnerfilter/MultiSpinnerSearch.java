@@ -126,6 +126,5 @@ public class MultiSpinnerSearch extends AppCompatSpinner {
         }
         summary.clear();
         summary.add(items.isEmpty() ? emptyTitle : text.toString());
-        summary.notifyDataSetChanged();
     }
 }

@@ -65,7 +65,7 @@ public final class CropImage {
             throw new IOException("Not an image: " + picked);
         }
         // Decode at the largest power-of-two reduction that still covers the size that fits.
-        float fit = Math.min(1f, Math.min((float) maxWidth / bounds.outWidth, (float) maxHeight / bounds.outHeight));
+        float fit = fit(bounds.outWidth, bounds.outHeight);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
         while (1f / (options.inSampleSize * 2) >= fit) {
@@ -78,7 +78,7 @@ public final class CropImage {
         if (bitmap == null) {
             throw new IOException("Cannot decode image: " + picked);
         }
-        float scale = Math.min(1f, Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight()));
+        float scale = fit(bitmap.getWidth(), bitmap.getHeight());
         if (scale < 1f) {
             bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
                     Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
@@ -90,6 +90,11 @@ public final class CropImage {
             }
         }
         return file;
+    }
+
+    /** The scale (at most 1) that brings an image of this size within the maximum size. */
+    private static float fit(int width, int height) {
+        return Math.min(1f, Math.min((float) maxWidth / width, (float) maxHeight / height));
     }
 
     /** Options of the pick, then start(activity). */

@@ -107,7 +107,7 @@ public class PDFView extends View {
                 int pages;
                 Throwable failure = null;
                 try (InputStream in = source.open()) {
-                    pages = countPages(readAll(in));
+                    pages = countPages(in.readAllBytes());
                 } catch (IOException | RuntimeException e) {
                     pages = 0;
                     failure = e;
@@ -129,15 +129,6 @@ public class PDFView extends View {
                 Log.e(TAG, "load failed", failure);
             }
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) != -1; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static int countPages(byte[] data) throws IOException {

@@ -3,17 +3,9 @@
 package com.google.firebase.database;
 
 /**
- * Why a value listener stopped.
+ * Why a value listener stopped. The in-memory tree never stops one, so none is ever made.
  */
 public class DatabaseError {
-    private final String message;
-
-    DatabaseError(String message) {
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return "DatabaseError: " + message;
+    private DatabaseError() {
     }
 }

@@ -3,11 +3,6 @@
 // listeners the app uses. Listeners are notified on the main looper after every change.
 package com.google.firebase.firestore;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -20,17 +15,16 @@ public class FirebaseFirestore {
     static final Object LOCK = new Object();
     /** Document path to its fields (stored values: String, Long, Double, Boolean, Timestamp, List, Map). */
     static final Map<String, Map<String, Object>> DOCUMENTS = new TreeMap<>();
-    private static final List<Registration> REGISTRATIONS = new ArrayList<>();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
-    private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
+    /** The snapshot listeners; results changed unless they hold equal documents in the same order. */
+    private static final Listeners<Query, QuerySnapshot> LISTENERS = new Listeners<>(LOCK, Query::run,
+            (now, last) -> now.getDocuments().equals(last.getDocuments()));
 
     public static FirebaseFirestore getInstance() {
         return INSTANCE;
     }
 
+    /** The settings change nothing in the in-memory store. */
     public void setFirestoreSettings(FirebaseFirestoreSettings settings) {
-        this.settings = settings;
     }
 
     public CollectionReference collection(String collectionPath) {
@@ -41,10 +35,7 @@ public class FirebaseFirestore {
     public static void resetForTests() {
         synchronized (LOCK) {
             DOCUMENTS.clear();
-            for (Registration registration : REGISTRATIONS) {
-                registration.active = false;
-            }
-            REGISTRATIONS.clear();
+            LISTENERS.clear();
         }
     }
 
@@ -63,48 +54,11 @@ public class FirebaseFirestore {
             } else {
                 DOCUMENTS.put(path, data);
             }
-            for (Registration registration : REGISTRATIONS) {
-                QuerySnapshot snapshot = registration.query.run();
-                if (!snapshot.getDocuments().equals(registration.last.getDocuments())) {
-                    registration.deliver(snapshot);
-                }
-            }
+            LISTENERS.changed();
         }
     }
 
     static ListenerRegistration listen(Query query, EventListener<QuerySnapshot> listener) {
-        Registration registration = new Registration(query, listener);
-        synchronized (LOCK) {
-            REGISTRATIONS.add(registration);
-            registration.deliver(query.run());
-        }
-        return () -> {
-            synchronized (LOCK) {
-                registration.active = false;
-                REGISTRATIONS.remove(registration);
-            }
-        };
-    }
-
-    /** One snapshot listener with the last results it was sent. */
-    private static final class Registration {
-        final Query query;
-        final EventListener<QuerySnapshot> listener;
-        volatile boolean active = true;
-        QuerySnapshot last;
-
-        Registration(Query query, EventListener<QuerySnapshot> listener) {
-            this.query = query;
-            this.listener = listener;
-        }
-
-        void deliver(QuerySnapshot snapshot) {
-            last = snapshot;
-            MAIN.post(() -> {
-                if (active) {
-                    listener.onEvent(snapshot, null);
-                }
-            });
-        }
+        return LISTENERS.add(query, listener, snapshot -> listener.onEvent(snapshot, null));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in of firebase-firestore for this build (the registry doesn't serve it). In-memory store;
-// the settings are accepted and kept by FirebaseFirestore but change nothing in it.
+// the settings are accepted by FirebaseFirestore but change nothing in it.
 package com.google.firebase.firestore;
 
 /**
