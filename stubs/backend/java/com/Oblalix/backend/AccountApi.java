@@ -33,7 +33,7 @@ final class AccountApi {
                         "name", rater == null ? null : str(rater.get("fname")) + " " + str(rater.get("lname")),
                         "personal_image", rater == null ? null : rater.get("personal_image")));
             }
-            return Reply.ok(obj("status", 200, "message", "ok", "data", data));
+            return Reply.ok("ok", data);
         });
 
         // The about-us page as an address the app's WebView loads: the seeded page as a data: URL.
@@ -41,11 +41,11 @@ final class AccountApi {
             String html = str(b.db.getAsJsonObject("about_us").get("html"));
             String page = "data:text/html;charset=utf-8;base64,"
                     + Base64.getEncoder().encodeToString(html.getBytes(StandardCharsets.UTF_8));
-            return Reply.ok(obj("status", 200, "message", "ok", "data", obj("aboutus", page)));
+            return Reply.ok("ok", obj("aboutus", page));
         });
 
         b.open("organization/mobile/auth/contact-us", call ->
-                Reply.ok(obj("status", 200, "message", "ok", "data", b.db.getAsJsonObject("contact_us"))));
+                Reply.ok("ok", b.db.getAsJsonObject("contact_us")));
 
         // Ends the session: the token stops working.
         b.on("mobile/auth/logout", call -> {

@@ -10,8 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalTime;
-import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +17,6 @@ import java.util.Locale;
 import java.util.function.Predicate;
 
 final class ApplicationsApi {
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("EEEE dd MMM yyyy", Locale.ENGLISH);
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
-
     private ApplicationsApi() {
     }
 
@@ -46,7 +41,7 @@ final class ApplicationsApi {
                         "month", start.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH),
                         "status", label(status(a)), "status_id", status(a)));
             }
-            return Reply.ok(obj("status", 200, "message", "ok", "data", arr(rows)));
+            return Reply.ok("ok", arr(rows));
         });
 
         // One event with the signed-in user's application to it (if any) and wish-list mark.
@@ -60,12 +55,13 @@ final class ApplicationsApi {
             }
             JsonObject data = event.deepCopy();
             data.remove("jobs");
-            JsonObject application = mine(b, call.userId(), call.param("event_id"));
+            JsonObject application = HomeApi.application(b, call.userId(), call.param("event_id"), null);
             data.addProperty("is_applied", application == null ? 0 : 1);
             data.addProperty("status_id", application == null ? 0 : status(application));
             data.addProperty("status", application == null ? "" : label(status(application)));
-            data.addProperty("in_wish_list", mine(b, "wishlist", call.userId(), call.param("event_id")) == null ? 0 : 1);
-            return Reply.ok(obj("status", 200, "message", "ok", "data", data));
+            data.addProperty("in_wish_list",
+                    b.where("wishlist", "user_id", call.userId(), "event_id", call.param("event_id")).isEmpty() ? 0 : 1);
+            return Reply.ok("ok", data);
         });
     }
 
@@ -77,13 +73,16 @@ final class ApplicationsApi {
                 rows.add(row(b, a));
             }
         }
-        return Reply.ok(obj("status", 200, "message", "ok", "data", arr(rows)));
+        return Reply.ok("ok", arr(rows));
     }
 
-    /** An application as the app's ModelAllEventEvent reads it: the event's fields and the job's. */
+    /**
+     * An application as the app's ModelAllEventEvent reads it: the event's fields and the job's, the
+     * dates and times as the app parses them ("Wednesday 02 Dec 2026", "04:00 PM"; see HomeApi.present).
+     */
     private static JsonObject row(Backend b, JsonObject a) {
         JsonObject event = b.find("events", "id", str(a.get("event_id")));
-        JsonObject row = event.deepCopy();
+        JsonObject row = HomeApi.present(event);
         row.remove("jobs");
         String jobTitle = "";
         for (JsonElement job : event.getAsJsonArray("jobs")) {
@@ -102,27 +101,7 @@ final class ApplicationsApi {
         // the contract exists once it is offered (5) and stays with an accepted one (7)
         row.addProperty("contract", status == 5 || status == 7 ? str(event.get("contract_path")) : "");
         row.addProperty("spqr", "oblalix-3," + str(a.get("user_id")));   // a supervisor scans it: the member check
-        // the rows' dates and times as the app parses them: "Wednesday 02 Dec 2026", "04:00 PM"
-        for (String field : new String[]{"start_date", "end_date"}) {
-            row.addProperty(field, LocalDate.parse(str(event.get(field))).format(DATE));
-        }
-        for (String field : new String[]{"start", "end"}) {
-            row.addProperty(field, LocalTime.parse(str(event.get(field))).format(TIME));
-        }
         return row;
-    }
-
-    private static JsonObject mine(Backend b, int userId, String eventId) {
-        return mine(b, "applications", userId, eventId);
-    }
-
-    private static JsonObject mine(Backend b, String table, int userId, String eventId) {
-        for (JsonObject row : b.where(table, "user_id", userId)) {
-            if (str(row.get("event_id")).equals(eventId)) {
-                return row;
-            }
-        }
-        return null;
     }
 
     private static boolean expired(Backend b, JsonObject a) {

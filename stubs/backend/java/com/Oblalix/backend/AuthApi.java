@@ -35,7 +35,7 @@ final class AuthApi {
                     "token", b.newToken(user.get("id").getAsInt()),
                     "is_verified", user.get("is_verified"),
                     "phone", user.get("phone"),
-                    "user_name", str(user.get("fname_en")) + " " + str(user.get("lname_en")),
+                    "user_name", WorkspaceApi.name(user),
                     "personal_image", user.get("personal_image"),
                     "job", user.get("job"),
                     "is_manager", str(user.get("is_manager")),
@@ -50,8 +50,7 @@ final class AuthApi {
             if (user == null) {
                 return Reply.error(404, "No account uses this e-mail.");
             }
-            return Reply.ok(obj("status", 200, "message", "A link to reset your password was sent to your e-mail.",
-                    "data", null));
+            return Reply.ok("A link to reset your password was sent to your e-mail.", null);
         });
 
         // Veryfy_Phone compares the code itself, then reports the account verified.
@@ -60,7 +59,7 @@ final class AuthApi {
                 return Reply.error(422, "The user and the verification state are required.");
             }
             call.user.addProperty("is_verified", Integer.parseInt(call.param("is_verified")));
-            return Reply.ok(obj("status", 200, "message", "Your phone number has been verified.", "data", null));
+            return Reply.ok("Your phone number has been verified.", null);
         });
 
         // Sends the account's code to its phone again (the code does not change).
@@ -69,8 +68,7 @@ final class AuthApi {
                 return Reply.error(422, "The user is required.");
             }
             sendCode(b, call.user);
-            return Reply.ok(obj("status", 200, "message", "The code was sent to " + str(call.user.get("phone")) + ".",
-                    "data", null));
+            return Reply.ok("The code was sent to " + str(call.user.get("phone")) + ".", null);
         });
 
         b.open("mobile/auth/check-email", call -> {
@@ -80,7 +78,7 @@ final class AuthApi {
             if (b.find("users", "email", call.param("email").trim()) != null) {
                 return Reply.error(422, "The email has already been taken.");
             }
-            return Reply.ok(obj("status", 200, "message", "The email is available.", "data", null));
+            return Reply.ok("The email is available.", null);
         });
 
         b.open("mobile/auth/check-phone", call -> {
@@ -90,7 +88,7 @@ final class AuthApi {
             if (b.find("users", "phone", call.param("phone").trim()) != null) {
                 return Reply.error(422, "The phone has already been taken.");
             }
-            return Reply.ok(obj("status", 200, "message", "The phone is available.", "data", null));
+            return Reply.ok("The phone is available.", null);
         });
 
         b.open("mobile/auth/jobs", call -> list(b.table("professions")));
@@ -152,7 +150,7 @@ final class AuthApi {
             JsonObject data = obj("user_id", user.get("id"), "token", b.newToken(user.get("id").getAsInt()),
                     "email", user.get("email"), "fname", user.get("fname"), "lname", user.get("lname"),
                     "verification_code", code);
-            return Reply.ok(obj("status", 200, "message", "Your account has been created.", "data", data));
+            return Reply.ok("Your account has been created.", data);
         });
     }
 

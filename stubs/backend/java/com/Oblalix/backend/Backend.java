@@ -40,8 +40,7 @@ public class Backend {
 
     /** The seed files, one per area, merged in this order (data/backend/<name>.json); an area's
      *  seed adds its own collections, and may read the others'. */
-    static final String[] SEEDS = {"core", "auth", "home", "applications", "workspace", "supervision",
-            "incidents", "checkin", "profile", "chat", "account"};
+    static final String[] SEEDS = {"core", "auth", "home", "workspace", "incidents", "checkin", "profile", "account"};
 
     private final HttpServer server;
     private final Map<String, Handler> routes = new HashMap<>();
@@ -49,6 +48,8 @@ public class Backend {
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     public final JsonObject db = new JsonObject();
+    /** The seeds as read at the start; reset() puts copies of them in db. */
+    private final JsonObject seeded = new JsonObject();
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -57,6 +58,7 @@ public class Backend {
         for (String seed : SEEDS) {
             seed(seed);
         }
+        reset();
         CoreApi.register(this);
         AuthApi.register(this);
         HomeApi.register(this);
@@ -90,8 +92,8 @@ public class Backend {
         for (String key : new ArrayList<>(db.keySet())) {
             db.remove(key);
         }
-        for (String seed : SEEDS) {
-            seed(seed);
+        for (Map.Entry<String, JsonElement> e : seeded.entrySet()) {
+            db.add(e.getKey(), e.getValue().deepCopy());
         }
         tokens.clear();
         uploads.clear();
@@ -124,6 +126,7 @@ public class Backend {
 
     // ---- data --------------------------------------------------------------------------------
 
+    /** Reads a seed file into seeded. */
     private void seed(String name) {
         try (InputStream in = Backend.class.getResourceAsStream("/backend/" + name + ".json")) {
             if (in == null) {
@@ -133,7 +136,7 @@ public class Backend {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{server}", root());
             JsonObject data = JsonParser.parseString(text).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : data.entrySet()) {
-                db.add(e.getKey(), e.getValue());
+                seeded.add(e.getKey(), e.getValue());
             }
         } catch (IOException e) {
             throw new IllegalStateException("seed " + name, e);
@@ -153,11 +156,28 @@ public class Backend {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : table(table)) {
             JsonObject row = e.getAsJsonObject();
-            if (row.has(field) && !row.get(field).isJsonNull() && str(row.get(field)).equals(String.valueOf(value))) {
+            if (equal(row, field, value)) {
                 rows.add(row);
             }
         }
         return rows;
+    }
+
+    /** The rows of a table whose two fields equal the values (compared as where does), e.g. the
+     *  caller's rows of a table in an event: where(table, "user_id", userId, "event_id", eventId). */
+    public List<JsonObject> where(String table, String field, Object value, String field2, Object value2) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : where(table, field, value)) {
+            if (equal(row, field2, value2)) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** Whether the row's field equals the value, compared as strings (a missing or null field never does). */
+    private static boolean equal(JsonObject row, String field, Object value) {
+        return row.has(field) && !row.get(field).isJsonNull() && str(row.get(field)).equals(String.valueOf(value));
     }
 
     /** The first row of a table whose field equals the value, or null. */
@@ -198,7 +218,7 @@ public class Backend {
                 ? part.filename.substring(part.filename.lastIndexOf('.')) : "";
         String name = UUID.randomUUID().toString().replace("-", "") + ext;
         uploads.put(name, part.data);
-        return root() + "uploads/" + name;
+        return url(name);
     }
 
     /** The absolute address of a file under uploads/ (seeded or uploaded). */
@@ -327,12 +347,10 @@ public class Backend {
     /** An uploaded file part. */
     public static class Part {
         public final String filename;
-        public final String contentType;
         public final byte[] data;
 
-        Part(String filename, String contentType, byte[] data) {
+        Part(String filename, byte[] data) {
             this.filename = filename;
-            this.contentType = contentType;
             this.data = data;
         }
     }
@@ -349,6 +367,11 @@ public class Backend {
 
         public static Reply ok(JsonElement body) {
             return new Reply(200, body);
+        }
+
+        /** The usual success reply: {"status": 200, "message": .., "data": ..}. */
+        public static Reply ok(String message, JsonElement data) {
+            return ok(obj("status", 200, "message", message, "data", data));
         }
 
         /** An error the way the app's screens read one: {"status": .., "message": ".."}. */
@@ -399,7 +422,10 @@ public class Backend {
     }
 
     private void serveFile(HttpExchange ex, String name) throws IOException {
-        byte[] data = uploads.get(name);
+        byte[] data;
+        synchronized (this) {
+            data = uploads.get(name);
+        }
         if (data == null) {
             try (InputStream in = Backend.class.getResourceAsStream("/backend/uploads/" + name)) {
                 data = in == null ? null : in.readAllBytes();
@@ -469,13 +495,7 @@ public class Backend {
             String name = attribute(head, "name");
             String filename = attribute(head, "filename");
             if (filename != null) {
-                String contentType = null;
-                for (String line : head.split("\r\n")) {
-                    if (line.toLowerCase().startsWith("content-type:")) {
-                        contentType = line.substring(13).trim();
-                    }
-                }
-                Part part = new Part(filename, contentType, content.toByteArray());
+                Part part = new Part(filename, content.toByteArray());
                 call.files.put(name, part);
                 call.fileParts.add(Map.entry(name, part));
             } else if (name != null) {

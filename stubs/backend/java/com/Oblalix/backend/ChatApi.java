@@ -1,8 +1,6 @@
 /* Stand-in backend (see Backend): chat notifications. */
 package com.Oblalix.backend;
 
-import static com.Oblalix.backend.Backend.obj;
-
 import com.Oblalix.backend.Backend.Reply;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -44,7 +42,7 @@ final class ChatApi {
                 FirebaseDatabase.getInstance().getReference().child("Notifications").child(id).child(newKey())
                         .setValue(notification);
             }
-            return Reply.ok(obj("status", 200, "message", "Notification sent", "data", null));
+            return Reply.ok("Notification sent", null);
         });
     }
 

@@ -38,12 +38,9 @@ final class CheckInApi {
     static void register(Backend b) {
         // checks in: a new row of today's attendance; the reply names the caller's group
         b.on("mobile/auth/event/check-in", call -> {
-            String refused = refused(b, call);
-            if (refused == null) {
-                refused = refusedCode(b, call);
-            }
+            Reply refused = refusedScan(b, call);
             if (refused != null) {
-                return outcome(422, refused);
+                return refused;
             }
             if (today(b, call) != null) {
                 return outcome(422, "You are already checked in.");
@@ -52,19 +49,16 @@ final class CheckInApi {
                     "date", LocalDate.now().toString(), "check_in_time", WorkspaceApi.now(), "check_out_time", null,
                     "total_hours", null, "latitude", call.param("latitude"), "longitude", call.param("longitude")));
             JsonObject group = group(b, call.userId(), call.param("event_id"));
-            return Reply.ok(obj("status", 200, "message", CHECKED_IN, "data", obj(
+            return Reply.ok(CHECKED_IN, obj(
                     "group_color", group == null ? null : group.get("color"),
                     "group_name", group == null ? null : group.get("group_name"),
-                    "group_id", group == null ? null : group.get("id"), "user_id", call.userId())));
+                    "group_id", group == null ? null : group.get("id"), "user_id", call.userId()));
         });
         // checks out: closes today's row with its working hours
         b.on("mobile/auth/event/check-out", call -> {
-            String refused = refused(b, call);
-            if (refused == null) {
-                refused = refusedCode(b, call);
-            }
+            Reply refused = refusedScan(b, call);
             if (refused != null) {
-                return outcome(422, refused);
+                return refused;
             }
             JsonObject day = today(b, call);
             if (day == null) {
@@ -75,7 +69,7 @@ final class CheckInApi {
                     LocalDateTime.parse(now, WorkspaceApi.STAMP));
             day.addProperty("check_out_time", now);
             day.addProperty("total_hours", String.format("%02d:%02d", worked.toHours(), worked.toMinutesPart()));
-            return Reply.ok(obj("status", 200, "message", CHECKED_OUT, "data", null));
+            return Reply.ok(CHECKED_OUT, null);
         });
         b.on("mobile/auth/zone/check-in", call -> {
             String refused = refused(b, call);
@@ -114,9 +108,9 @@ final class CheckInApi {
             JsonObject info = obj("name", WorkspaceApi.name(u), "job", u.get("job"),
                     "city", city == null ? null : city.get("title_en"), "country", country == null ? null : country.get("title_en"),
                     "personal_image", u.get("personal_image"), "user_qr", "oblalix-3," + str(u.get("id")));
-            return Reply.ok(obj("status", 200, "message", "ok", "data", obj("user_info", info, "job", u.get("job"),
+            return Reply.ok("ok", obj("user_info", info, "job", u.get("job"),
                     "events", arr(events), "zones", arr(zones), "total_rate", WorkspaceApi.rate(b, u.get("id").getAsInt()),
-                    "total_user_events", events.size())));
+                    "total_user_events", events.size()));
         });
         b.on("mobile/auth/user/comment", call -> {
             String refused = refused(b, call);
@@ -132,7 +126,7 @@ final class CheckInApi {
             }
             b.insert("user_comments", obj("event_id", Integer.parseInt(eventId), "user_id", Integer.parseInt(call.param("user_id")),
                     "comment", call.param("comment_text").trim(), "created_by", call.userId(), "created_at", WorkspaceApi.now()));
-            return Reply.ok(obj("status", 200, "message", "Your comment has been added", "data", null));
+            return Reply.ok("Your comment has been added", null);
         });
     }
 
@@ -148,6 +142,15 @@ final class CheckInApi {
         return event.get("expired").getAsBoolean() ? "This event has ended." : null;
     }
 
+    /** The refusal of a check-in point's scan (the event's, then the code's), or null. */
+    private static Reply refusedScan(Backend b, Call call) {
+        String refused = refused(b, call);
+        if (refused == null) {
+            refused = refusedCode(b, call);
+        }
+        return refused == null ? null : outcome(422, refused);
+    }
+
     /** Why the scanned check-in code is refused for the call's event, or null. */
     private static String refusedCode(Backend b, Call call) {
         JsonObject code = call.missing("qrcode") ? null : b.find("checkin_codes", "code", call.param("qrcode").trim());
@@ -159,8 +162,8 @@ final class CheckInApi {
 
     /** The caller's attendance row of today in the call's event that is not checked out yet, or null. */
     private static JsonObject today(Backend b, Call call) {
-        for (JsonObject day : b.where("attendances", "user_id", call.userId())) {
-            if (str(day.get("event_id")).equals(call.param("event_id")) && str(day.get("date")).equals(LocalDate.now().toString())
+        for (JsonObject day : b.where("attendances", "user_id", call.userId(), "event_id", call.param("event_id"))) {
+            if (str(day.get("date")).equals(LocalDate.now().toString())
                     && (day.get("check_out_time") == null || day.get("check_out_time").isJsonNull())) {
                 return day;
             }

@@ -1,8 +1,6 @@
 /* Stand-in backend (see Backend): the app-version check that Splash makes at start. */
 package com.Oblalix.backend;
 
-import static com.Oblalix.backend.Backend.obj;
-
 import com.Oblalix.backend.Backend.Reply;
 
 final class CoreApi {
@@ -17,7 +15,7 @@ final class CoreApi {
             if (version == null || !version.matches("\\d+") || Integer.parseInt(version) < min) {
                 return Reply.error(426, "Please update the app");
             }
-            return Reply.ok(obj("status", 200, "message", "ok", "data", null));
+            return Reply.ok("ok", null);
         });
     }
 }

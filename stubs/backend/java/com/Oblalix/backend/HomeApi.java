@@ -30,19 +30,19 @@ final class HomeApi {
     static void register(Backend b) {
         // The home screen's token check: 401 when the Bearer token is not a signed-in user's.
         b.on("organization/mobile/auth/check-auth", call ->
-                Reply.ok(obj("status", 200, "message", "ok", "data", null)));
+                Reply.ok("ok", null));
 
         // The home feed: slider, current events and ended events, each with its jobs.
-        b.open("mobile/auth/eventv3", call -> Reply.ok(obj("status", 200, "message", "ok", "data",
+        b.open("mobile/auth/eventv3", call -> Reply.ok("ok",
                 obj("sliders", b.table("sliders"), "current", presented(events(b, false)),
-                        "old", presented(events(b, true))))));
+                        "old", presented(events(b, true)))));
 
         b.open("mobile/auth/categories", call ->
-                Reply.ok(obj("status", 200, "message", "ok", "data", b.table("categories"))));
+                Reply.ok("ok", b.table("categories")));
 
         // The jobs offered in the search filter.
         b.open("mobile/auth/current-jobs", call ->
-                Reply.ok(obj("status", 200, "message", "ok", "data", arr(b.where("job_titles", "isActive", 1)))));
+                Reply.ok("ok", arr(b.where("job_titles", "isActive", 1))));
 
         // Current events page by page; with text, date (yyyy-MM-dd, the event runs that day),
         // categories[] and jobs[] (job title ids) it is the search.
@@ -50,8 +50,9 @@ final class HomeApi {
             String text = call.param("text") == null ? "" : call.param("text").trim().toLowerCase(Locale.ROOT);
             String date = call.param("date") == null ? "" : call.param("date").trim();
             List<String> categories = call.list("categories");
+            List<String> jobs = call.list("jobs");
             List<String> titles = new ArrayList<>();
-            for (String id : call.list("jobs")) {
+            for (String id : jobs) {
                 JsonObject title = b.find("job_titles", "id", id);
                 if (title != null) {
                     titles.add(str(title.get("job_en")));
@@ -71,7 +72,7 @@ final class HomeApi {
                 if (!categories.isEmpty() && !categories.contains(field(e, "category_id"))) {
                     continue;
                 }
-                if (!call.list("jobs").isEmpty() && !offersAny(e, titles)) {
+                if (!jobs.isEmpty() && !offersAny(e, titles)) {
                     continue;
                 }
                 found.add(e);
@@ -95,7 +96,7 @@ final class HomeApi {
                 status = obj("applied", true, "status", thisJob ? application.get("status") : 0,
                         "contract_url", event.get("contract_path"));
             }
-            return Reply.ok(obj("status", 200, "message", "ok", "data", status));
+            return Reply.ok("ok", status);
         });
 
         b.on("mobile/auth/event/apply", call -> {
@@ -114,8 +115,7 @@ final class HomeApi {
             }
             JsonObject row = b.insert("applications", obj("user_id", call.userId(),
                     "event_id", event.get("id"), "job_id", call.param("job_id"), "status", 3));
-            return Reply.ok(obj("status", 200, "message", "Your application was sent",
-                    "data", obj("event_id", event.get("id"), "request_id", row.get("id"))));
+            return Reply.ok("Your application was sent", obj("event_id", event.get("id"), "request_id", row.get("id")));
         });
 
         // Withdrawing from a job applied for (3) leaves the job (22); from an accepted one (7)
@@ -133,8 +133,7 @@ final class HomeApi {
                 return Reply.error(422, "This application can't be withdrawn");
             }
             application.addProperty("status", status == 3 ? 22 : 23);
-            return Reply.ok(obj("status", 200, "message", status == 3 ? "You withdrew from the job"
-                    : "You withdrew from the event", "data", null));
+            return Reply.ok(status == 3 ? "You withdrew from the job" : "You withdrew from the event", null);
         });
 
         // An offered contract (5): status 1 accepts it (7), 2 rejects it (16).
@@ -148,8 +147,7 @@ final class HomeApi {
                 return Reply.error(422, "status must be 1 or 2");
             }
             application.addProperty("status", "1".equals(answer) ? 7 : 16);
-            return Reply.ok(obj("status", 200, "message", "1".equals(answer) ? "You accepted the contract"
-                    : "You rejected the contract", "data", null));
+            return Reply.ok("1".equals(answer) ? "You accepted the contract" : "You rejected the contract", null);
         });
     }
 
@@ -168,9 +166,10 @@ final class HomeApi {
 
     /**
      * A copy of the event with the formats these screens parse: dates "Wednesday 02 Dec 2026",
-     * times "04:00 PM", job times "16:00:00"; the store keeps yyyy-MM-dd and HH:mm.
+     * times "04:00 PM", job times "16:00:00"; the store keeps yyyy-MM-dd and HH:mm. ApplicationsApi's
+     * rows start from it too.
      */
-    private static JsonObject present(JsonObject row) {
+    static JsonObject present(JsonObject row) {
         JsonObject e = row.deepCopy();
         for (String name : new String[]{"start_date", "end_date"}) {
             e.addProperty(name, LocalDate.parse(field(row, name)).format(DATE));
@@ -192,11 +191,10 @@ final class HomeApi {
         return value == null ? "" : value;
     }
 
-    /** The user's application in the event (for the job, when one is given). */
-    private static JsonObject application(Backend b, int userId, String eventId, String jobId) {
-        for (JsonObject row : b.where("applications", "user_id", userId)) {
-            if (field(row, "event_id").equals(eventId)
-                    && (jobId == null || jobId.isEmpty() || field(row, "job_id").equals(jobId))) {
+    /** The user's application in the event (for the job, when one is given); ApplicationsApi uses it too. */
+    static JsonObject application(Backend b, int userId, String eventId, String jobId) {
+        for (JsonObject row : b.where("applications", "user_id", userId, "event_id", eventId)) {
+            if (jobId == null || jobId.isEmpty() || field(row, "job_id").equals(jobId)) {
                 return row;
             }
         }
@@ -227,7 +225,7 @@ final class HomeApi {
         int last = Math.max(1, (rows.size() + PER_PAGE - 1) / PER_PAGE);
         JsonArray events = presented(rows.subList(Math.min(rows.size(), (page - 1) * PER_PAGE),
                 Math.min(rows.size(), page * PER_PAGE)));
-        return Reply.ok(obj("status", 200, "message", "ok", "data", obj("events", events,
-                "meta", obj("current_page", page, "last_page", last, "per_page", PER_PAGE, "total", rows.size()))));
+        return Reply.ok("ok", obj("events", events,
+                "meta", obj("current_page", page, "last_page", last, "per_page", PER_PAGE, "total", rows.size())));
     }
 }

@@ -11,10 +11,6 @@ import com.Oblalix.backend.Backend.Reply;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The four logs of an event's workspace. Each log lists the reports of one event (newest first)
@@ -23,8 +19,6 @@ import java.util.List;
  * degrees, confiscation processes and types) come from the seed.
  */
 final class IncidentsApi {
-    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
     private IncidentsApi() {
     }
 
@@ -36,13 +30,13 @@ final class IncidentsApi {
             if (refused != null) {
                 return refused;
             }
-            String now = now();
-            JsonObject row = b.insert("losts", obj("loser_id", call.userId(), "loser_name", name(call.user),
+            String now = WorkspaceApi.now();
+            JsonObject row = b.insert("losts", obj("loser_id", call.userId(), "loser_name", WorkspaceApi.name(call.user),
                     "event_id", Integer.parseInt(call.param("event_id")), "description", text(call.param("description")),
                     "lost_status", "found", "report_status", "pending", "created_at", now, "updated_at", now,
                     "image", obj("url", b.keep(call.files.get("image")))));
             row.addProperty("image_id", row.get("id").getAsInt());
-            return Reply.ok(obj("status", 200, "message", "The lost item has been reported", "data", row));
+            return Reply.ok("The lost item has been reported", row);
         });
 
         // ---- emergency ----
@@ -76,11 +70,11 @@ final class IncidentsApi {
             String title = str(status.get("title_en")) + (sub == null ? "" : " - " + str(sub.get("title_en")));
             String other = text(call.param("other"));
             b.insert("emergencies", obj("event_id", Integer.parseInt(call.param("event_id")), "user_id", call.userId(),
-                    "username", name(call.user), "emergency_id", status.get("id"), "emergency_substatus_id",
+                    "username", WorkspaceApi.name(call.user), "emergency_id", status.get("id"), "emergency_substatus_id",
                     Integer.parseInt(subId), "status", title, "other", other.isEmpty() ? null : other,
                     "location_details", text(call.param("location_details")), "latitude", call.param("latitude"),
                     "longitude", call.param("longitude"), "image", image == null ? null : b.keep(image),
-                    "created_at", now()));
+                    "created_at", WorkspaceApi.now()));
             return Reply.ok(obj("status", 200, "message", "The emergency has been reported"));
         });
 
@@ -105,7 +99,7 @@ final class IncidentsApi {
                 return Reply.error(422, "The selected safety degree is invalid.");
             }
             JsonObject event = b.find("events", "id", call.param("event_id"));
-            String now = now();
+            String now = WorkspaceApi.now();
             b.insert("safeties", obj("event_id", Integer.parseInt(call.param("event_id")), "user_id", call.userId(),
                     "event_name", event.get("title"), "safety_desc", text(call.param("safety_dsec")),
                     "zone_id", zone.get("id"), "zone_name", zone.get("name"),
@@ -134,7 +128,7 @@ final class IncidentsApi {
             b.insert("confiscations", obj("event_id", Integer.parseInt(call.param("event_id")), "user_id", call.userId(),
                     "name", text(call.param("name")), "process_id", process.get("id"), "process", process.get("title_en"),
                     "type_id", type.get("id"), "type", type.get("title_en"), "image", b.keep(call.files.get("image")),
-                    "created_at", now()));
+                    "created_at", WorkspaceApi.now()));
             return Reply.ok(obj("status", 200, "message", "The confiscation has been recorded"));
         });
     }
@@ -145,9 +139,7 @@ final class IncidentsApi {
         if (refused != null) {
             return refused;
         }
-        List<JsonObject> rows = new ArrayList<>(b.where(table, "event_id", call.param("event_id")));
-        rows.sort((x, y) -> y.get("id").getAsInt() - x.get("id").getAsInt());
-        return list(rows);
+        return list(SupervisionApi.newestFirst(b.where(table, "event_id", call.param("event_id"))));
     }
 
     /**
@@ -178,18 +170,10 @@ final class IncidentsApi {
     }
 
     private static Reply list(Iterable<? extends JsonElement> rows) {
-        return Reply.ok(obj("status", 200, "message", "success", "data", arr(rows)));
-    }
-
-    private static String name(JsonObject user) {
-        return str(user.get("fname_en")) + " " + str(user.get("lname_en"));
+        return Reply.ok("success", arr(rows));
     }
 
     private static String text(String value) {
         return value == null ? "" : value.trim();
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(STAMP);
     }
 }

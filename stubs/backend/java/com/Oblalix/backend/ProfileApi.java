@@ -39,7 +39,7 @@ final class ProfileApi {
 
     static void register(Backend b) {
         // The profile as ModelPersonalInfoDatum reads it (personal and bank tabs, the account tab).
-        b.on("mobile/auth/profile", call -> ok("Profile", profile(b, call.user)));
+        b.on("mobile/auth/profile", call -> Reply.ok("Profile", profile(b, call.user)));
 
         // Personal data, and the password when new_password is given (ChangePasswordFragment sends
         // only old_password and new_password).
@@ -77,7 +77,7 @@ final class ProfileApi {
             if (changePassword) {
                 user.addProperty("password", newPassword);
             }
-            return ok(changePassword ? "Password changed successfully" : "Profile updated successfully",
+            return Reply.ok(changePassword ? "Password changed successfully" : "Profile updated successfully",
                     profile(b, user));
         });
 
@@ -98,7 +98,7 @@ final class ProfileApi {
             for (String field : new String[]{"bank_name", "ipan", "receiver_name"}) {
                 call.user.addProperty(field, call.param(field));
             }
-            return ok("Bank info updated", profile(b, call.user));
+            return Reply.ok("Bank info updated", profile(b, call.user));
         });
 
         medical(b);
@@ -106,9 +106,9 @@ final class ProfileApi {
     }
 
     private static void medical(Backend b) {
-        b.on("mobile/auth/user-medical/blood", call -> ok("Blood types", b.table("blood_types")));
-        b.on("mobile/auth/user-medical/size", call -> ok("Sizes", b.table("clothes_sizes")));
-        b.on("mobile/auth/user-medical", call -> ok("Medical info", medicalInfo(b, call.userId())));
+        b.on("mobile/auth/user-medical/blood", call -> Reply.ok("Blood types", b.table("blood_types")));
+        b.on("mobile/auth/user-medical/size", call -> Reply.ok("Sizes", b.table("clothes_sizes")));
+        b.on("mobile/auth/user-medical", call -> Reply.ok("Medical info", medicalInfo(b, call.userId())));
 
         // A JSON body (MedicalRequestBody) whose contacts is a JSON array in a string.
         b.on("mobile/auth/user-medical/create-update", call -> {
@@ -143,7 +143,7 @@ final class ProfileApi {
                 row.addProperty(field, call.param(field));
             }
             row.add("contacts", contacts);
-            return ok("Medical info saved", medicalInfo(b, call.userId()));
+            return Reply.ok("Medical info saved", medicalInfo(b, call.userId()));
         });
     }
 
@@ -153,12 +153,12 @@ final class ProfileApi {
             for (JsonObject work : b.where("previous_works", "user_id", call.userId())) {
                 works.add(work(b, work));
             }
-            return ok("Previous works", arr(works));
+            return Reply.ok("Previous works", arr(works));
         });
 
         b.on("mobile/auth/profile/personalExperienceInfo/show", call -> {
             JsonObject work = ownWork(b, call, "experience_id");
-            return work == null ? Reply.error(404, "Previous work not found") : ok("Previous work", work(b, work));
+            return work == null ? Reply.error(404, "Previous work not found") : Reply.ok("Previous work", work(b, work));
         });
 
         b.on("mobile/auth/profile/personalExperienceInfo/create", call -> {
@@ -168,7 +168,7 @@ final class ProfileApi {
             }
             JsonObject work = b.insert("previous_works", obj("user_id", call.userId()));
             setWork(b, call, work);
-            return ok("Previous work added", work(b, work));
+            return Reply.ok("Previous work added", work(b, work));
         });
 
         b.on("mobile/auth/profile/personalExperienceInfo/update", call -> {
@@ -181,7 +181,7 @@ final class ProfileApi {
                 return invalid;
             }
             setWork(b, call, work);
-            return ok("Previous work updated", work(b, work));
+            return Reply.ok("Previous work updated", work(b, work));
         });
 
         // DELETE_WORK_EXPERIENCE (form) and Api.delete_experience (multipart) share this path.
@@ -194,7 +194,7 @@ final class ProfileApi {
             for (JsonObject image : b.where("previous_work_images", "previous_work_id", str(work.get("id")))) {
                 b.table("previous_work_images").remove(image);
             }
-            return ok("Previous work deleted", obj("id", work.get("id")));
+            return Reply.ok("Previous work deleted", obj("id", work.get("id")));
         });
 
         b.on("mobile/auth/profile/personalExperienceInfo/doc/delete", call -> {
@@ -204,21 +204,17 @@ final class ProfileApi {
                 return Reply.error(404, "Photo not found");
             }
             b.table("previous_work_images").remove(image);
-            return ok("Photo deleted", work(b, work));
+            return Reply.ok("Photo deleted", work(b, work));
         });
     }
 
     // ---- replies -----------------------------------------------------------------------------
 
-    private static Reply ok(String message, JsonElement data) {
-        return Reply.ok(obj("status", 200, "message", message, "data", data));
-    }
-
     /** A users row as ModelPersonalInfoDatum: names, ids with their titles, gender 1 male 2 female. */
     static JsonObject profile(Backend b, JsonObject user) {
         JsonObject p = obj("id", user.get("id"),
                 "name", str(user.get("fname")) + " " + str(user.get("lname")),
-                "name_en", str(user.get("fname_en")) + " " + str(user.get("lname_en")),
+                "name_en", WorkspaceApi.name(user),
                 "gender", "female".equals(str(user.get("gender"))) || "2".equals(str(user.get("gender"))) ? 2 : 1,
                 "nationality", title(b, "nationalities", user.get("nationality_id"), "nationality_ar"),
                 "country", title(b, "countries", user.get("country_id"), "title"),

@@ -1,7 +1,6 @@
 /* Stand-in backend (see Backend): a supervisor's event workspace. */
 package com.Oblalix.backend;
 
-import static com.Oblalix.backend.Backend.arr;
 import static com.Oblalix.backend.Backend.obj;
 import static com.Oblalix.backend.Backend.str;
 
@@ -51,8 +50,8 @@ final class SupervisionApi {
             for (int id : ids) {
                 members.add(WorkspaceApi.member(b, id));
             }
-            return Reply.ok(obj("status", 200, "message", "ok", "data", obj("event_id", Integer.parseInt(eventId),
-                    "event_title", b.find("events", "id", eventId).get("title"), "member", members)));
+            return Reply.ok("ok", obj("event_id", Integer.parseInt(eventId),
+                    "event_title", b.find("events", "id", eventId).get("title"), "member", members));
         });
 
         // ---- tasks: every task of the event, the newest first, with its overall status ----
@@ -65,7 +64,7 @@ final class SupervisionApi {
             for (JsonObject t : newestFirst(b.where("tasks", "event_id", call.param("event_id")))) {
                 rows.add(WorkspaceApi.task(b, t, WorkspaceApi.overall(b, t)));
             }
-            return list(rows);
+            return WorkspaceApi.list(rows);
         });
         b.on("mobile/auth/task/create", call -> {
             Reply refused = refused(b, call, call.param("event_id"));
@@ -79,10 +78,8 @@ final class SupervisionApi {
             JsonObject t = b.insert("tasks", obj("event_id", Integer.parseInt(call.param("event_id")),
                     "created_by", call.userId(), "created_at", now, "schedule", null));
             fill(t, call, now);
-            for (String user : new LinkedHashSet<>(call.list("users"))) {
-                b.insert("task_members", obj("task_id", t.get("id").getAsInt(), "user_id", Integer.parseInt(user), "status_id", 3));
-            }
-            return Reply.ok(obj("status", 200, "message", "The task has been assigned", "data", null));
+            assign(b, t, call.list("users"));
+            return Reply.ok("The task has been assigned", null);
         });
         // Edits a task: its fields, and its assignees (those kept keep their status, new ones start
         // in progress).
@@ -106,10 +103,8 @@ final class SupervisionApi {
                     members.remove(m);
                 }
             }
-            for (String user : new LinkedHashSet<>(users)) {
-                b.insert("task_members", obj("task_id", t.get("id").getAsInt(), "user_id", Integer.parseInt(user), "status_id", 3));
-            }
-            return Reply.ok(obj("status", 200, "message", "The task has been updated", "data", null));
+            assign(b, t, users);
+            return Reply.ok("The task has been updated", null);
         });
 
         // ---- breaks: all of the event's, the breaks alone, and a decision on a request ----
@@ -122,7 +117,7 @@ final class SupervisionApi {
             for (JsonObject r : newestFirst(b.where("rests", "event_id", call.param("event_id")))) {
                 rows.add(WorkspaceApi.rest(b, r));
             }
-            return list(rows);
+            return WorkspaceApi.list(rows);
         });
         b.on("mobile/auth/break/get-all", call -> {
             Reply refused = refused(b, call, call.param("event_id"));
@@ -135,7 +130,7 @@ final class SupervisionApi {
                     rows.add(WorkspaceApi.rest(b, r));
                 }
             }
-            return list(rows);
+            return WorkspaceApi.list(rows);
         });
         b.on("mobile/auth/rest/approve", call -> {
             JsonObject r = call.missing("rest_id") ? null : b.find("rests", "id", call.param("rest_id"));
@@ -159,7 +154,7 @@ final class SupervisionApi {
             for (JsonObject v : newestFirst(b.where("vacations", "event_id", call.param("event_id")))) {
                 rows.add(WorkspaceApi.vacation(b, v));
             }
-            return list(rows);
+            return WorkspaceApi.list(rows);
         });
         b.on("mobile/auth/vacation/approve", call -> {
             JsonObject v = call.missing("vacation_id") ? null : b.find("vacations", "id", call.param("vacation_id"));
@@ -225,6 +220,13 @@ final class SupervisionApi {
         t.addProperty("updated_at", now);
     }
 
+    /** Adds the users (each once) to the task's assignees, in progress (3). */
+    private static void assign(Backend b, JsonObject t, List<String> users) {
+        for (String user : new LinkedHashSet<>(users)) {
+            b.insert("task_members", obj("task_id", t.get("id").getAsInt(), "user_id", Integer.parseInt(user), "status_id", 3));
+        }
+    }
+
     /** Approves (1) or rejects (2) a pending request: its status moves from pending to approved or rejected. */
     private static Reply decide(JsonObject row, Call call, int pending, int approved, int rejected,
                                 String approvedMessage, String rejectedMessage) {
@@ -239,7 +241,7 @@ final class SupervisionApi {
         row.addProperty("status_id", yes ? approved : rejected);
         row.addProperty("approved_by", call.userId());
         row.addProperty("updated_at", WorkspaceApi.now());
-        return Reply.ok(obj("status", 200, "message", yes ? approvedMessage : rejectedMessage, "data", null));
+        return Reply.ok(yes ? approvedMessage : rejectedMessage, null);
     }
 
     /** A date and time as the task form sends it, "yyyy-MM-dd HH:mm" (seconds optional); null when unreadable. */
@@ -255,13 +257,9 @@ final class SupervisionApi {
         }
     }
 
-    /** The rows the latest added first (ids grow as rows are added). */
-    private static List<JsonObject> newestFirst(List<JsonObject> rows) {
+    /** The rows the latest added first (ids grow as rows are added); IncidentsApi's logs use it too. */
+    static List<JsonObject> newestFirst(List<JsonObject> rows) {
         rows.sort(Comparator.comparingInt((JsonObject r) -> r.get("id").getAsInt()).reversed());
         return rows;
-    }
-
-    private static Reply list(Iterable<? extends JsonElement> rows) {
-        return Reply.ok(obj("status", 200, "message", "ok", "data", arr(rows)));
     }
 }

@@ -66,34 +66,30 @@ final class WorkspaceApi {
             return list(rows);
         });
         b.on("mobile/auth/task/details", call -> {
-            JsonObject t = call.missing("task_id") ? null : b.find("tasks", "id", call.param("task_id"));
-            if (t == null) {
-                return Reply.error(404, "Task not found");
+            Reply refused = refusedTask(b, call);
+            if (refused != null) {
+                return refused;
             }
-            if (!staff(b, call.userId(), str(t.get("event_id")))) {
-                return Reply.error(403, "You do not work in this event.");
-            }
+            JsonObject t = b.find("tasks", "id", call.param("task_id"));
             JsonObject own = assignee(b, t, call.userId());
             JsonObject schedule = absent(t, "schedule") ? null : t.getAsJsonObject("schedule").deepCopy();
             if (schedule != null) {
                 schedule.add("task_id", t.get("id"));
             }
-            return Reply.ok(obj("status", 200, "message", "ok", "data", obj("id", t.get("id"),
+            return Reply.ok("ok", obj("id", t.get("id"),
                     "event_id", t.get("event_id"), "organization_id", 1, "user_id", own == null ? 0 : call.userId(),
                     "created_by", t.get("created_by"), "task_title", t.get("task_title"), "task_desc", t.get("task_desc"),
                     "end_date", t.get("end_date"), "end_time", t.get("end_time"),
                     "status", own == null ? overall(b, t) : own.get("status_id").getAsInt(), "schedule", schedule,
-                    "created_at", t.get("created_at"), "updated_at", t.get("updated_at"))));
+                    "created_at", t.get("created_at"), "updated_at", t.get("updated_at")));
         });
         // the task's assignees with the status of each
         b.on("organization/mobile/auth/event/tasks/sp", call -> {
-            JsonObject t = call.missing("task_id") ? null : b.find("tasks", "id", call.param("task_id"));
-            if (t == null) {
-                return Reply.error(404, "Task not found");
+            Reply refused = refusedTask(b, call);
+            if (refused != null) {
+                return refused;
             }
-            if (!staff(b, call.userId(), str(t.get("event_id")))) {
-                return Reply.error(403, "You do not work in this event.");
-            }
+            JsonObject t = b.find("tasks", "id", call.param("task_id"));
             List<JsonElement> rows = new ArrayList<>();
             for (JsonObject m : b.where("task_members", "task_id", str(t.get("id")))) {
                 JsonObject status = status(b, "task_statuses", m.get("status_id").getAsInt());
@@ -187,7 +183,7 @@ final class WorkspaceApi {
             r.addProperty("end", now);
             r.addProperty("status_id", 6);
             r.addProperty("updated_at", now);
-            return Reply.ok(obj("status", 200, "message", "The break has ended", "data", null));
+            return Reply.ok("The break has ended", null);
         });
 
         // ---- vacations ----
@@ -294,9 +290,9 @@ final class WorkspaceApi {
             String comment = call.param("comment") == null ? "" : call.param("comment").trim();
             JsonObject row = b.insert("ratings", obj("user_id", userId, "rater_id", call.userId(),
                     "event_id", Integer.parseInt(eventId), "rate", Math.round(value), "comment", comment, "created_at", now()));
-            return Reply.ok(obj("status", 200, "message", "Your rating has been sent", "data", obj("id", row.get("id"),
+            return Reply.ok("Your rating has been sent", obj("id", row.get("id"),
                     "user_id", String.valueOf(userId), "rater_id", call.userId(), "value", String.valueOf(Math.round(value)),
-                    "comment", comment, "name", name(call.user), "personal_image", call.user.get("personal_image"))));
+                    "comment", comment, "name", name(call.user), "personal_image", call.user.get("personal_image")));
         });
 
         // ---- the experience certificate of an ended event the caller worked in ----
@@ -312,8 +308,7 @@ final class WorkspaceApi {
             if (certificates.isEmpty()) {
                 return Reply.error(404, "No certificate has been issued for this event yet.");
             }
-            return Reply.ok(obj("status", 200, "message", "Your experience certificate is ready",
-                    "data", certificates.get(0).get("file")));
+            return Reply.ok("Your experience certificate is ready", certificates.get(0).get("file"));
         });
     }
 
@@ -412,8 +407,8 @@ final class WorkspaceApi {
 
     /** Whether the user works in the event (an accepted application). */
     static boolean staff(Backend b, int userId, String eventId) {
-        for (JsonObject a : b.where("applications", "user_id", userId)) {
-            if (str(a.get("event_id")).equals(eventId) && a.get("status").getAsInt() == 7) {
+        for (JsonObject a : b.where("applications", "user_id", userId, "event_id", eventId)) {
+            if (a.get("status").getAsInt() == 7) {
                 return true;
             }
         }
@@ -422,8 +417,8 @@ final class WorkspaceApi {
 
     /** Whether the user manages the event. */
     static boolean manager(Backend b, int userId, String eventId) {
-        for (JsonObject a : b.where("applications", "user_id", userId)) {
-            if (str(a.get("event_id")).equals(eventId) && a.has("is_manager") && a.get("is_manager").getAsInt() == 1) {
+        for (JsonObject a : b.where("applications", "user_id", userId, "event_id", eventId)) {
+            if (a.has("is_manager") && a.get("is_manager").getAsInt() == 1) {
                 return true;
             }
         }
@@ -444,15 +439,18 @@ final class WorkspaceApi {
         return staff(b, call.userId(), call.param("event_id")) ? null : Reply.error(403, "You do not work in this event.");
     }
 
+    /** Why a call about a task is refused, or null: the task must exist and the caller work in its event. */
+    private static Reply refusedTask(Backend b, Call call) {
+        JsonObject t = call.missing("task_id") ? null : b.find("tasks", "id", call.param("task_id"));
+        if (t == null) {
+            return Reply.error(404, "Task not found");
+        }
+        return staff(b, call.userId(), str(t.get("event_id"))) ? null : Reply.error(403, "You do not work in this event.");
+    }
+
     /** The caller's rows of a table for the call's event. */
     private static List<JsonObject> mine(Backend b, String table, Call call) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : b.where(table, "user_id", call.userId())) {
-            if (str(row.get("event_id")).equals(call.param("event_id"))) {
-                rows.add(row);
-            }
-        }
-        return rows;
+        return b.where(table, "user_id", call.userId(), "event_id", call.param("event_id"));
     }
 
     private static List<JsonObject> newestFirst(List<JsonObject> rows) {
@@ -515,7 +513,8 @@ final class WorkspaceApi {
         }
     }
 
-    private static Reply list(Iterable<? extends JsonElement> rows) {
-        return Reply.ok(obj("status", 200, "message", "ok", "data", arr(rows)));
+    /** A list reply (shared with SupervisionApi): {"status": 200, "message": "ok", "data": [rows]}. */
+    static Reply list(Iterable<? extends JsonElement> rows) {
+        return Reply.ok("ok", arr(rows));
     }
 }
