@@ -1,11 +1,13 @@
 package com.Oblalix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.app.DownloadManager;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -26,12 +28,15 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.Oblalix.Scenarios.ScenarioHome.Controller.SignIn;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Barcode_Scanner;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
 import com.Oblalix.Utils.TinyDB;
@@ -54,10 +59,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -70,7 +80,8 @@ import java.util.function.BooleanSupplier;
  * manifest's content providers as Android does at a process's start, starts activities that the
  * app asks for, and finds, taps and types into views on every window (activities, dialogs, sheets);
  * also the user's and the device's other acts: drop-down choices, date and time pickers, image
- * picks, permissions, the location fix, QR scans, opening an event's workspace.
+ * picks, permissions, the location fix, QR scans, opening an event's workspace; and reads what
+ * the app handed to the device (downloads) and posts to the backend as another user's app would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -105,10 +116,29 @@ public abstract class AppDriver {
         }
     }
 
+    /** The app's Application, the context of the process. */
+    protected static Application context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
     /** Starts the manifest's LAUNCHER activity. */
     protected Activity launch() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = context();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Starts the app and chooses English on the start screen; waits for the sign-in screen. */
+    protected void openSignIn() throws Exception {
+        launch();
+        click("English");
+        waitFor("sign-in screen", () -> current() instanceof SignIn);
+    }
+
+    /** Types the phone (or e-mail) and the password on the sign-in screen and taps Sign in. */
+    protected void signInWith(String phone, String password) throws Exception {
+        type("#editPhone", phone);
+        type("#editPassword", password);
+        click("#btnSignIn");
     }
 
     /**
@@ -116,7 +146,7 @@ public abstract class AppDriver {
      * TinyDB profile keys, English chosen), then MainActivity started as login_dialog starts it.
      */
     protected Activity signedIn(int userId) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+        Context context = context();
         JsonObject user = backend.user(userId);
         send_data.SET_LANGUAGE_NUM(context, "en");
         send_data.token(context, backend.newToken(userId));
@@ -133,11 +163,17 @@ public abstract class AppDriver {
     }
 
     protected Activity start(Intent intent) throws Exception {
+        ActivityController<? extends Activity> c = setUpActivity(intent);
+        settle();
+        return c.get();
+    }
+
+    /** Creates, starts and resumes the intent's activity, and keeps it among the activities. */
+    private static ActivityController<? extends Activity> setUpActivity(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
         activities.add(c);
-        settle();
-        return c.get();
+        return c;
     }
 
     /** The activity on top: the newest one that is not finishing. */
@@ -151,9 +187,19 @@ public abstract class AppDriver {
         return null;
     }
 
+    /** The fragment in this container of the activity on top (null when there is none). */
+    protected Fragment fragmentIn(int container) {
+        return ((FragmentActivity) current()).getSupportFragmentManager().findFragmentById(container);
+    }
+
     /** Lets the main looper and the network run for a while, starting activities the app asks for. */
     protected void settle() throws Exception {
-        long end = System.currentTimeMillis() + 600;
+        settle(600);
+    }
+
+    /** Lets the main looper and the network run until this many milliseconds have passed. */
+    protected void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             step();
         }
@@ -174,7 +220,7 @@ public abstract class AppDriver {
     private void step() throws Exception {
         // the device's clock moves on with real time, so delayed posts and timers run too
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(context()).getNextStartedActivity();
         for (ActivityController<? extends Activity> c : new ArrayList<>(activities)) {
             Intent fromActivity = shadowOf(c.get()).getNextStartedActivity();
             if (fromActivity != null) {
@@ -182,9 +228,8 @@ public abstract class AppDriver {
             }
         }
         if (next != null && next.getComponent() != null
-                && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activities.add(Robolectric.buildActivity(cls, next).setup());
+                && next.getComponent().getPackageName().equals(context().getPackageName())) {
+            setUpActivity(next);
         }
         Thread.sleep(10);
     }
@@ -269,11 +314,46 @@ public abstract class AppDriver {
         settle();
     }
 
+    /** Taps the view with this id under root (a found row, card or form), which must be shown. */
+    protected void click(View root, int id) throws Exception {
+        View v = root.findViewById(id);
+        assertTrue(v != null && v.isShown());
+        v.performClick();
+        settle();
+    }
+
     protected void type(String id, String text) throws Exception {
-        EditText edit = (EditText) view(id);
+        type((EditText) view(id), text);
+    }
+
+    /** Types into the edit field with this id under root (a found form). */
+    protected void type(View root, int id, String text) throws Exception {
+        type((EditText) root.findViewById(id), text);
+    }
+
+    private void type(EditText edit, String text) throws Exception {
         edit.requestFocus();
         edit.setText(text);
         settle();
+    }
+
+    /** The text of a view found by its text or "#id", once it is shown. */
+    protected String text(String key) throws Exception {
+        return ((TextView) view(key)).getText().toString();
+    }
+
+    /** The text of a shown view found by its key, without waiting (for waitFor's conditions). */
+    protected static String shownText(String key) {
+        return ((TextView) find(key)).getText().toString();
+    }
+
+    /** The list row (a RecyclerView's child) that shows a view found by its text or "#id". */
+    protected View row(String text) throws Exception {
+        View row = view(text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** True when some shown view has this text. */
@@ -288,7 +368,7 @@ public abstract class AppDriver {
 
     /** The user has let the app have these permissions (Allow on the system's request). */
     protected static void grant(String... permissions) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        shadowOf(context()).grantPermissions(permissions);
     }
 
     /** Opens a drop-down list once it has entries and taps one of them. */
@@ -351,11 +431,21 @@ public abstract class AppDriver {
 
     /** Answers the app's pending request for an image (gallery or cropper) with a small picture. */
     protected void pickPhoto() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        pickPhoto(Uri.fromFile(png("photo.png", 8)));
+    }
+
+    /** A small PNG file in the app's cache (each name a different size, so different files differ). */
+    protected static File png(String name) throws Exception {
+        return png(name, 4 + name.charAt(0) % 16);
+    }
+
+    /** A PNG file of this many pixels square in the app's cache. */
+    protected static File png(String name, int size) throws Exception {
+        File file = new File(context().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        pickPhoto(Uri.fromFile(file));
+        return file;
     }
 
     /** Answers the app's pending request for an image with this one. */
@@ -374,7 +464,7 @@ public abstract class AppDriver {
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
         fix.setTime(System.currentTimeMillis());
-        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        LocationManager manager = context().getSystemService(LocationManager.class);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).simulateLocation(fix);
     }
@@ -416,12 +506,13 @@ public abstract class AppDriver {
         if (ended) {
             click("Ended");
         }
-        View row = view(title);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
+        View row = row(title);
+        if (supervisor) {
+            click(row, R.id.lyManageEvents);
+        } else {
+            row.performClick();
+            settle();
         }
-        (supervisor ? row.findViewById(R.id.lyManageEvents) : row).performClick();
-        settle();
         waitFor("the workspace", AppDriver::workspaceLoaded);
     }
 
@@ -435,6 +526,33 @@ public abstract class AppDriver {
         View slider = find(id);
         RecyclerView.Adapter<?> adapter = slider == null ? null : ((ViewPager2) ((ViewGroup) slider).getChildAt(0)).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** The DownloadManager's shadow, which keeps the downloads handed to any DownloadManager. */
+    protected static ShadowDownloadManager downloads() {
+        return shadowOf((DownloadManager) context().getSystemService(Context.DOWNLOAD_SERVICE));
+    }
+
+    /** The address of the latest download handed to the DownloadManager. */
+    protected static String latestDownload() {
+        ShadowDownloadManager shadow = downloads();
+        return shadowOf(shadow.getRequest(shadow.getRequestCount() - 1)).getUri().toString();
+    }
+
+    /**
+     * Posts a form to the stand-in backend's API path with a user's bearer token, as the app's
+     * calls do; returns the response's status code.
+     */
+    protected static int post(String path, String token, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.root() + "api/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return c.getResponseCode();
     }
 
     /** The shown texts under a view found by its key (none when it is not shown). */

@@ -68,12 +68,7 @@ public class AppLauncher extends AppDriver {
                     String[] at = arg.split(",");
                     locatedAt(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
                     break;
-                case "wait":
-                    long end = System.currentTimeMillis() + Long.parseLong(arg);
-                    while (System.currentTimeMillis() < end) {
-                        settle();
-                    }
-                    break;
+                case "wait": settle(Long.parseLong(arg)); break;
                 case "back": back(); break;
                 default: throw new IllegalArgumentException("unknown step " + s);
             }

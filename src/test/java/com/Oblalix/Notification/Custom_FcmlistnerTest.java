@@ -10,7 +10,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.Oblalix.AppDriver;
-import com.Oblalix.Scenarios.ScenarioHome.Controller.SignIn;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -46,15 +45,11 @@ public class Custom_FcmlistnerTest extends AppDriver {
 
     @Test
     public void signInWorksWithoutAPushToken() throws Exception {
-        launch();
-        click("English");
-        waitFor("sign-in screen", () -> current() instanceof SignIn);
+        openSignIn();
         Task<String> token = FirebaseMessaging.getInstance().getToken();
         waitFor("the token request to end", token::isComplete);
         assertFalse(token.isSuccessful());
-        type("#editPhone", "0500000001");
-        type("#editPassword", "secret12");
-        click("#btnSignIn");
+        signInWith("0500000001", "secret12");
         waitFor("main screen", () -> current() instanceof MainActivity);
         assertEquals("", backend.user(1).get("device_token").getAsString());
     }

@@ -40,7 +40,7 @@ public class Chat_ActivityTest extends AppDriver {
         type("#editChatSend", "Where is gate 3?");
         click("#imgChatSent");
         waitFor("the sent message", () -> messages().size() == 2);
-        assertEquals("", ((TextView) view("#editChatSend")).getText().toString());
+        assertEquals("", text("#editChatSend"));
 
         DocumentSnapshot room = FirebaseFirestore.getInstance().collection("Conversation").document("group_1-3").get().getResult();
         assertEquals(List.of(1L, 3L), room.get("users"));

@@ -72,9 +72,7 @@ public class Complete_RegistrationTest extends AppDriver {
         assertTrue(user.get("personal_image").getAsString().startsWith(backend.root() + "uploads/"));
 
         start(new Intent(context, SignIn.class));
-        type("#editPhone", "0500000009");
-        type("#editPassword", "secret34");
-        click("#btnSignIn");
+        signInWith("0500000009", "secret34");
         waitFor("verification screen", () -> current() instanceof Veryfy_Phone);
     }
 }

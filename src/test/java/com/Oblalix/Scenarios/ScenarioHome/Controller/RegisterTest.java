@@ -7,7 +7,6 @@ import android.Manifest;
 import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.Oblalix.AppDriver;
 import com.Oblalix.R;
@@ -51,12 +50,12 @@ public class RegisterTest extends AppDriver {
         click("#linearChooseProfession");
         click("مرشد");
         click("#txtConfirm");
-        assertEquals("مرشد, ", ((TextView) view("#txtChooseCompleted")).getText().toString());
+        assertEquals("مرشد, ", text("#txtChooseCompleted"));
         click("#linearReadMore");
         click("#btnAgree");
         assertTrue(((CheckBox) view("#checkboxTerms")).isChecked());
         click("#linearLocation");
-        assertEquals("GRANTED", ((TextView) view("#txtLocation")).getText().toString());
+        assertEquals("GRANTED", text("#txtLocation"));
 
         click("#btnNext");
         waitFor("second step", () -> current() instanceof Complete_Registration);

@@ -20,18 +20,10 @@ import org.robolectric.shadows.ShadowToast;
 public class SignInTest extends AppDriver {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private void openSignIn() throws Exception {
-        launch();
-        click("English");
-        waitFor("sign-in screen", () -> current() instanceof SignIn);
-    }
-
     @Test
     public void aKnownAccountIsWelcomedAndOpensTheMainScreen() throws Exception {
         openSignIn();
-        type("#editPhone", "0500000003");
-        type("#editPassword", "secret12");
-        click("#btnSignIn");
+        signInWith("0500000003", "secret12");
         view(context.getString(R.string.signed_in_successfully));
         waitFor("main screen", () -> current() instanceof MainActivity);
         assertEquals("3", saved_data.get_user_id(context));
@@ -44,9 +36,7 @@ public class SignInTest extends AppDriver {
     @Test
     public void aWrongPasswordIsRefused() throws Exception {
         openSignIn();
-        type("#editPhone", "sara@example.com");
-        type("#editPassword", "wrong-password");
-        click("#btnSignIn");
+        signInWith("sara@example.com", "wrong-password");
         waitFor("the refusal", () -> context.getString(R.string.wrong_phone_or_password)
                 .equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(current() instanceof SignIn);

@@ -14,9 +14,7 @@ public class SplashTest extends AppDriver {
 
     @Test
     public void choosingALanguageChecksTheVersionAndOpensSignIn() throws Exception {
-        launch();
-        click("English");
-        waitFor("sign-in screen", () -> current() instanceof SignIn);
+        openSignIn();
         assertEquals("en", saved_data.get_lang_num(RuntimeEnvironment.getApplication()));
     }
 

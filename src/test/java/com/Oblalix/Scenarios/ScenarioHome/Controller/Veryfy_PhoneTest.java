@@ -21,9 +21,7 @@ public class Veryfy_PhoneTest extends AppDriver {
     private void signInUnverified() throws Exception {
         launch();
         click("English");
-        type("#editPhone", "0500000002");
-        type("#editPassword", "secret12");
-        click("#btnSignIn");
+        signInWith("0500000002", "secret12");
         waitFor("verification screen", () -> current() instanceof Veryfy_Phone);
     }
 

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +75,7 @@ public class Barcode_ScannerTest extends AppDriver {
         scan("oblalix-3,3");
 
         view("Khalid Alotaibi");
-        assertEquals("Riyadh - Saudi Arabia", ((TextView) view("#txtCity")).getText().toString());
+        assertEquals("Riyadh - Saudi Arabia", text("#txtCity"));
         // the one event he works in, and its two zones
         assertEquals(1, ((RecyclerView) view("#rcyEventSuper")).getAdapter().getItemCount());
         assertTrue(shows("Winter Festival - Main gate"));

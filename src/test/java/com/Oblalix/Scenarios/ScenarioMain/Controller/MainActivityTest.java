@@ -15,9 +15,7 @@ public class MainActivityTest extends AppDriver {
 
     @Test
     public void aGuestWhoTapsATabThatNeedsSignInGoesToSignIn() throws Exception {
-        launch();
-        click("English");
-        waitFor("sign-in screen", () -> current() instanceof SignIn);
+        openSignIn();
         click("#tvSkip");
         waitFor("the main screen", () -> current() instanceof MainActivity);
         view("Winter Festival");
@@ -29,8 +27,7 @@ public class MainActivityTest extends AppDriver {
     public void aSignedInUserOpensTheTab() throws Exception {
         MainActivity main = (MainActivity) signedIn(1);
         click("#events");
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                instanceof EventsParentFragment);
+        assertTrue(fragmentIn(R.id.fragment_container) instanceof EventsParentFragment);
         assertSame(main, current());
     }
 }

@@ -58,9 +58,7 @@ public class GoogleServiceTest extends AppDriver {
         service.destroy();
         locatedAt(21.6000, 39.2000);
         // longer than the service's 5 s round
-        for (long end = System.currentTimeMillis() + 6000; System.currentTimeMillis() < end; ) {
-            settle();
-        }
+        settle(6000);
         assertEquals(21.5811, (double) position().get("lat"), 1e-9);
     }
 

@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -42,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -72,14 +70,13 @@ public class Profile_FragmentTest extends AppDriver {
         waitFor("the city list", () -> adapterSize(form, R.id.spinnerCities) == 3);
         choose("#spinnerNationality", "مصري");
         choose("#spinnerCities", "جدة");
-        setText(form, R.id.editAddress, "Tahlia St, Jeddah");
-        setText(form, R.id.edFirstNameEn, "Sarah");
+        type(form, R.id.editAddress, "Tahlia St, Jeddah");
+        type(form, R.id.edFirstNameEn, "Sarah");
 
         // the profile photo: the cropper asks for an image and the user picks one
         grant(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_MEDIA_AUDIO);
-        form.findViewById(R.id.btnEditImg).performClick();
-        settle();
+        click(form, R.id.btnEditImg);
         pickPhoto(Uri.fromFile(png("face.png")));
         waitFor("the photo upload", () -> "Profile image updated".equals(ShadowToast.getTextOfLatestToast()));
         String photo = backend.user(1).get("personal_image").getAsString();
@@ -130,24 +127,22 @@ public class Profile_FragmentTest extends AppDriver {
         View tab = page(MedicalInfoFragment.class);
         waitFor("Sara's medical info", () -> shows("Penicillin") && shows("O+") && shows("Mona Ahmed"));
 
-        tab.findViewById(R.id.btnEditMedical).performClick();
-        settle();
+        click(tab, R.id.btnEditMedical);
         View form = view("#fragment_container2");
         waitFor("the sizes list", () -> adapterSize(form, R.id.spinnerSizes) == 5);
         assertEquals(8, adapterSize(form, R.id.spinnerBlood));
         choose("#spinnerBlood", "A+");
-        setText(form, R.id.edWeight, "60");
+        type(form, R.id.edWeight, "60");
         View second = form.findViewById(R.id.secondContact);
-        setText(second, R.id.edName, "Ali Ahmed");
-        setText(second, R.id.edRelation, "Brother");
-        setText(second, R.id.edPhone, "0712345678");
-        form.findViewById(R.id.btnEdit).performClick();
-        settle();
+        type(second, R.id.edName, "Ali Ahmed");
+        type(second, R.id.edRelation, "Brother");
+        type(second, R.id.edPhone, "0712345678");
+        click(form, R.id.btnEdit);
         assertEquals(context.getString(R.string.phone_must_begin_with_05),
                 String.valueOf(((EditText) second.findViewById(R.id.edPhone)).getError()));
         assertEquals("7", backend.find("medical_info", "user_id", 1).get("blood_id").getAsString());
 
-        setText(second, R.id.edPhone, "0522222222");
+        type(second, R.id.edPhone, "0522222222");
         form.findViewById(R.id.btnEdit).performClick();
         waitFor("the saved values on the tab", () -> shows("A+") && shows("60") && shows("Ali Ahmed"));
         JsonObject saved = backend.find("medical_info", "user_id", 1);
@@ -162,8 +157,7 @@ public class Profile_FragmentTest extends AppDriver {
         click("Bank account");
         View tab = page(Profile_Bank_Info_Fragment.class);
         waitFor("Sara's bank", () -> shows("Riyad Bank") && shows("SA4420000001234567891234"));
-        tab.findViewById(R.id.btnEdit).performClick();
-        settle();
+        click(tab, R.id.btnEdit);
         type("#editBankName", "Alinma Bank");
         type("#editIpan", "SA0305000068200000123456");
         type("#editUserName", "Sara M. Ahmed");
@@ -201,7 +195,7 @@ public class Profile_FragmentTest extends AppDriver {
         click("Previous work");
         waitFor("Sara's work", () -> shows("Riyadh Season"));
         menu("#linearMenu", R.id.previousEdit);
-        waitFor("the work's details", () -> "Riyadh Season".equals(text("#editCompanyName")) && photoCells() == 2);
+        waitFor("the work's details", () -> "Riyadh Season".equals(fieldText("#editCompanyName")) && photoCells() == 2);
 
         click("#linearRemovePhoto");
         waitFor("one photo left", () -> imageIds("1").size() == 1 && photoCells() == 1);
@@ -249,14 +243,8 @@ public class Profile_FragmentTest extends AppDriver {
         return list.getAdapter() == null ? -1 : list.getAdapter().getCount();
     }
 
-    private void setText(View root, int id, String text) throws Exception {
-        EditText edit = root.findViewById(id);
-        edit.requestFocus();
-        edit.setText(text);
-        settle();
-    }
-
-    private String text(String key) {
+    /** The text in an edit field found by its key (null while none is shown), without waiting. */
+    private static String fieldText(String key) {
         View v = find(key);
         return v == null ? null : String.valueOf(((EditText) v).getText());
     }
@@ -273,8 +261,7 @@ public class Profile_FragmentTest extends AppDriver {
     /** Taps Remove on the sheet's photo at the position. */
     private void removePhoto(int position) throws Exception {
         RecyclerView list = (RecyclerView) find("#rcyPreviousPhotos");
-        list.getChildAt(position).findViewById(R.id.linearRemovePhoto).performClick();
-        settle();
+        click(list.getChildAt(position), R.id.linearRemovePhoto);
     }
 
     /** The photos shown in the previous-work sheet (the list's last cell adds one). */
@@ -289,16 +276,6 @@ public class Profile_FragmentTest extends AppDriver {
             ids.add(image.get("id").getAsString());
         }
         return ids;
-    }
-
-    /** A small PNG file in the app's cache (each name a different size). */
-    private File png(String name) throws Exception {
-        File file = new File(context.getCacheDir(), name);
-        int size = 4 + name.charAt(0) % 16;
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     /** An image in the device's gallery (MediaStore): its content Uri, with the file behind it. */

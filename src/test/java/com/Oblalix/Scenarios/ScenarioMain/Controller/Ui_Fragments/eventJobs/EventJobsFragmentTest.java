@@ -3,11 +3,8 @@ package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.eventJobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.Oblalix.AppDriver;
 import com.Oblalix.R;
-import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.jobDetails.JobDetailsFragment;
 
 import org.junit.Test;
@@ -17,7 +14,7 @@ public class EventJobsFragmentTest extends AppDriver {
 
     @Test
     public void anEventShowsItsJobsAndInfoAndOpensAJob() throws Exception {
-        MainActivity main = (MainActivity) signedIn(1);
+        signedIn(1);
         click("Winter Festival");
         assertEquals("Winter Festival", text("#tvTitle"));
         view("Usher");
@@ -35,12 +32,7 @@ public class EventJobsFragmentTest extends AppDriver {
         click("#touch_outside");
 
         click("Ticket agent");
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                instanceof JobDetailsFragment);
+        assertTrue(fragmentIn(R.id.fragment_container) instanceof JobDetailsFragment);
         assertEquals("Ticket agent", text("#tvJobTitle"));
-    }
-
-    private String text(String id) throws Exception {
-        return ((TextView) view(id)).getText().toString();
     }
 }

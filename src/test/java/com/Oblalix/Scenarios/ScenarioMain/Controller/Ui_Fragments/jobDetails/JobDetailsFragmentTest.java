@@ -2,12 +2,8 @@ package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.jobDetails;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.DownloadManager;
-import android.content.Context;
-import android.widget.TextView;
 
 import com.Oblalix.AppDriver;
 import com.Oblalix.Scenarios.ScenarioHome.Controller.SignIn;
@@ -15,7 +11,6 @@ import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J10: a job's details, and applying, withdrawing and answering a contract. */
@@ -46,10 +41,8 @@ public class JobDetailsFragmentTest extends AppDriver {
         openJob("Food Festival", "Usher");
         view("Accept the contract");
         click("View the contract");
-        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(1, shadowOf(downloads).getRequestCount());
-        assertEquals(backend.url("contract.pdf"), shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        assertEquals(1, downloads().getRequestCount());
+        assertEquals(backend.url("contract.pdf"), latestDownload());
 
         click("Reject the contract");
         view("You rejected the contract");
@@ -79,9 +72,7 @@ public class JobDetailsFragmentTest extends AppDriver {
 
     @Test
     public void aGuestWhoAppliesGoesToSignIn() throws Exception {
-        launch();
-        click("English");
-        waitFor("sign-in screen", () -> current() instanceof SignIn);
+        openSignIn();
         click("#tvSkip");
         waitFor("the main screen", () -> current() instanceof MainActivity);
         click("Usher");
@@ -93,7 +84,6 @@ public class JobDetailsFragmentTest extends AppDriver {
     private void openJob(String event, String job) throws Exception {
         click("#edUserName");
         view("Winter Festival");
-        settle();
         search("#edSearch", event);
         waitFor(event + " alone", () -> shows(event) && !shows("Winter Festival"));
         click(job);
@@ -107,9 +97,5 @@ public class JobDetailsFragmentTest extends AppDriver {
             }
         }
         return null;
-    }
-
-    private String text(String id) throws Exception {
-        return ((TextView) view(id)).getText().toString();
     }
 }

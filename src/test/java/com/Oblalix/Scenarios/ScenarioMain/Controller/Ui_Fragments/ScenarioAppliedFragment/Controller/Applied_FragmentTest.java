@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.Oblalix.AppDriver;
 import com.Oblalix.R;
@@ -38,14 +35,5 @@ public class Applied_FragmentTest extends AppDriver {
         row("Book Fair").findViewById(R.id.btnAppliedWithdraw).performClick();
         waitFor("the list reloaded", () -> shows("Withdrew from the job"));
         assertEquals(22, backend.find("applications", "id", 2).get("status").getAsInt());
-    }
-
-    /** The list row that shows the text. */
-    private View row(String text) throws Exception {
-        View v = view(text);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 }

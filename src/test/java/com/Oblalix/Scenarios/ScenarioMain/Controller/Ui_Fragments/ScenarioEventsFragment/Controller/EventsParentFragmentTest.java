@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.DownloadManager;
-import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -27,7 +23,6 @@ import com.Oblalix.Utils.TinyDB;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDownloadManager;
 
 /** J11-J13: the events tab's current, applied and ended lists, and the workspaces they open. */
 public class EventsParentFragmentTest extends AppDriver {
@@ -40,18 +35,18 @@ public class EventsParentFragmentTest extends AppDriver {
         assertTrue(shows("Tech Summit"));
         assertFalse(shows("Book Fair") || shows("Autumn Fair"));
         // W13: the start time in the start place, the end in the end place
-        assertEquals(DateTimeFormatterAR.formatTimeToArabic("04:00 PM"), text("#txtEventStart"));
-        assertEquals(DateTimeFormatterAR.formatTimeToArabic("11:00 PM"), text("#txtEventEnd"));
+        assertEquals(DateTimeFormatterAR.formatTimeToArabic("04:00 PM"), shownText("#txtEventStart"));
+        assertEquals(DateTimeFormatterAR.formatTimeToArabic("11:00 PM"), shownText("#txtEventEnd"));
 
         click("Winter Festival");
         assertTrue(workspace() instanceof EmployeeEventJobDetailsFragment);
         assertEquals("1", new TinyDB(RuntimeEnvironment.getApplication()).getString("eventId"));
-        assertEquals("Winter Festival", text("#tvTitle"));
+        assertEquals("Winter Festival", shownText("#tvTitle"));
 
         click("#ivBack");
         click("Manage the event");           // only Tech Summit is managed by Sara
         assertTrue(workspace() instanceof SupervisorEventJobDetailsFragment);
-        assertEquals("Tech Summit", text("#tvTitle"));
+        assertEquals("Tech Summit", shownText("#tvTitle"));
     }
 
     @Test
@@ -65,10 +60,8 @@ public class EventsParentFragmentTest extends AppDriver {
 
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click("My contract");
-        DownloadManager downloads = (DownloadManager) current().getSystemService(Context.DOWNLOAD_SERVICE);
-        ShadowDownloadManager shadow = shadowOf(downloads);
-        assertEquals(1, shadow.getRequestCount());
-        assertEquals(backend.url("contract.pdf"), shadowOf(shadow.getRequest(0)).getUri().toString());
+        assertEquals(1, downloads().getRequestCount());
+        assertEquals(backend.url("contract.pdf"), latestDownload());
 
         scrollToEnd("#rcyEvent");
         click("Accept the contract");
@@ -83,7 +76,7 @@ public class EventsParentFragmentTest extends AppDriver {
         click("Ended");
         click("Autumn Fair");
         assertTrue(workspace() instanceof EmployeeEventJobDetailsFragment);
-        assertEquals("Autumn Fair", text("#tvTitle"));
+        assertEquals("Autumn Fair", shownText("#tvTitle"));
         assertTrue(shows("#contract") && shows("#certificate"));
     }
 
@@ -104,11 +97,7 @@ public class EventsParentFragmentTest extends AppDriver {
         assertFalse(shows("#cardView3"));
     }
 
-    private static String text(String key) {
-        return ((TextView) find(key)).getText().toString();
-    }
-
     private Fragment workspace() {
-        return ((AppCompatActivity) current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container3);
+        return fragmentIn(R.id.fragment_container3);
     }
 }

@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-
 import com.Oblalix.AppDriver;
 import com.Oblalix.R;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.eventJobDetails.EmployeeEventJobDetailsFragment;
@@ -26,7 +21,7 @@ public class Events_FragmentTest extends AppDriver {
         signedIn(1);
         click("#events");
         back();
-        waitFor("the current events screen", () -> fragment(R.id.fragment_container) instanceof Events_Fragment);
+        waitFor("the current events screen", () -> fragmentIn(R.id.fragment_container) instanceof Events_Fragment);
         view("Winter Festival");
         assertFalse(shows("Book Fair"));
 
@@ -36,18 +31,14 @@ public class Events_FragmentTest extends AppDriver {
         view("Book Fair");
 
         click("Winter Festival");            // W4: the workspace opens with the row's event
-        assertTrue(fragment(R.id.fragment_container3) instanceof EmployeeEventJobDetailsFragment);
+        assertTrue(fragmentIn(R.id.fragment_container3) instanceof EmployeeEventJobDetailsFragment);
         assertEquals("1", new TinyDB(RuntimeEnvironment.getApplication()).getString("eventId"));
-        assertEquals("Winter Festival", ((TextView) find("#tvTitle")).getText().toString());
+        assertEquals("Winter Festival", shownText("#tvTitle"));
 
         click("#ivBack");
         scrollToEnd("#rcyEvent");
         click("Manage the event");
-        assertTrue(fragment(R.id.fragment_container3) instanceof SupervisorEventJobDetailsFragment);
-        assertEquals("Tech Summit", ((TextView) find("#tvTitle")).getText().toString());
-    }
-
-    private Fragment fragment(int container) {
-        return ((AppCompatActivity) current()).getSupportFragmentManager().findFragmentById(container);
+        assertTrue(fragmentIn(R.id.fragment_container3) instanceof SupervisorEventJobDetailsFragment);
+        assertEquals("Tech Summit", shownText("#tvTitle"));
     }
 }

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.Oblalix.AppDriver;
 import com.Oblalix.R;
@@ -42,21 +39,21 @@ public class Home_FragmentTest extends AppDriver {
         assertEquals("https://example.com/winter-festival", browser.getDataString());
 
         click("Winter Festival");
-        assertTrue(shown(main) instanceof EventJobsFragment);
+        assertTrue(fragmentIn(R.id.fragment_container) instanceof EventJobsFragment);
         back();
         click("Ticket agent");
-        assertTrue(shown(main) instanceof JobDetailsFragment);
-        assertEquals("Ticket agent", ((TextView) view("#tvJobTitle")).getText().toString());
+        assertTrue(fragmentIn(R.id.fragment_container) instanceof JobDetailsFragment);
+        assertEquals("Ticket agent", text("#tvJobTitle"));
         back();
         click("#edUserName");
-        assertTrue(shown(main) instanceof ListEventsFragment);
+        assertTrue(fragmentIn(R.id.fragment_container) instanceof ListEventsFragment);
         view("#searchContainer");
         back();
         click("#tvShowAllExpiredEvents");
-        assertEquals("Expired events", ((TextView) view("#tvTitle")).getText().toString());
+        assertEquals("Expired events", text("#tvTitle"));
         back();
         click("#ivNotifications");
-        assertTrue(shown(main) instanceof Notification_Fragment);
+        assertTrue(fragmentIn(R.id.fragment_container) instanceof Notification_Fragment);
     }
 
     @Test
@@ -71,9 +68,5 @@ public class Home_FragmentTest extends AppDriver {
         view("Winter Festival");
         click("#user");
         waitFor("sign-in screen", () -> current() instanceof SignIn);
-    }
-
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Oblalix.AppDriver;
@@ -30,7 +28,7 @@ public class ListEventsFragmentTest extends AppDriver {
                 "Fashion Week"), scrollThrough(12));
         click("#ivBack");
         click("#tvShowAllExpiredEvents");
-        assertEquals("Expired events", ((TextView) view("#tvTitle")).getText().toString());
+        assertEquals("Expired events", text("#tvTitle"));
         assertEquals(List.of("Autumn Fair", "Camel Race", "Coffee Expo", "Light Festival"), scrollThrough(5));
     }
 
@@ -52,7 +50,7 @@ public class ListEventsFragmentTest extends AppDriver {
 
         pickDate("#txtSearchDate", 2026, 11, 5);
         waitFor("those running on 5 December", () -> titles().equals(List.of("Book Fair")));
-        assertEquals("2026-12-05", ((TextView) view("#txtSearchDate")).getText().toString());
+        assertEquals("2026-12-05", text("#txtSearchDate"));
 
         click("#ivRemove");
         waitFor("all categories again", () -> titles().equals(List.of("Book Fair", "Food Festival")));
@@ -63,7 +61,6 @@ public class ListEventsFragmentTest extends AppDriver {
         signedIn(1);
         click("#edUserName");
         view("Winter Festival");
-        settle();
         click("Filter");
         click("Jobs");
         click("حارس أمن");

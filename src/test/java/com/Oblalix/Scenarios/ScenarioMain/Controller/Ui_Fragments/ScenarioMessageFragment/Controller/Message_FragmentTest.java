@@ -37,7 +37,7 @@ public class Message_FragmentTest extends AppDriver {
 
         click("At the north entrance");
         waitFor("the chat", () -> current() instanceof Chat_Activity);
-        assertEquals("Khalid Alotaibi ", ((TextView) view("#txtToolbarTitle")).getText().toString());
+        assertEquals("Khalid Alotaibi ", text("#txtToolbarTitle"));
         RecyclerView chat = current().findViewById(R.id.recyclerChat);
         waitFor("its messages", () -> chat.getChildCount() == 2);
         assertEquals("Where is gate 3?", ((TextView) chat.getChildAt(0).findViewById(R.id.txtMessage)).getText().toString());

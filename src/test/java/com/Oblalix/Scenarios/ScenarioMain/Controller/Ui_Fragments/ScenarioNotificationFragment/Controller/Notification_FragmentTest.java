@@ -3,8 +3,6 @@ package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioNotif
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.Oblalix.AppDriver;
@@ -13,11 +11,7 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /** J34: the unread notifications from the home bell; a tap shows the text. */
@@ -36,20 +30,13 @@ public class Notification_FragmentTest extends AppDriver {
         waitFor("the notification", () -> list.getChildCount() == 1);
         assertFalse(shows("Your break request was accepted"));
         click("Sara Ahmed");
-        assertEquals(current().getString(R.string.notifi_address), ((TextView) view("#tvTitle")).getText().toString());
-        assertEquals("Sara Ahmed", ((TextView) view("#tvDesc")).getText().toString());
+        assertEquals(current().getString(R.string.notifi_address), text("#tvTitle"));
+        assertEquals("Sara Ahmed", text("#tvDesc"));
     }
 
     /** SEND_NOTIFICATION from the signed-in user, as Apicalls.send_Notification posts it. */
     private static int sendNotification(int fromUser, String userId, String message) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.root() + "api/organization/mobile/auth/send-notifications").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + backend.newToken(fromUser));
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("user_id=" + userId + "&group_id=&message=" + URLEncoder.encode(message, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        return c.getResponseCode();
+        return post("organization/mobile/auth/send-notifications", backend.newToken(fromUser),
+                "user_id=" + userId + "&group_id=&message=" + URLEncoder.encode(message, "UTF-8"));
     }
 }

@@ -2,9 +2,6 @@ package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioUserF
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.widget.AbsListView;
-
 import com.Oblalix.AppDriver;
 import com.Oblalix.R;
 import com.Oblalix.Scenarios.ScenarioHome.Controller.SignIn;
@@ -30,7 +27,7 @@ public class User_FragmentTest extends AppDriver {
         signedIn(1);
         click("#user");
         click("#text_input_end_icon");
-        pick("Arabic");
+        click("Arabic");
         waitFor("the app in Arabic", () -> current() != null && shows("حسابي"));
         assertEquals("ar", saved_data.get_lang_num(RuntimeEnvironment.getApplication()));
 
@@ -58,17 +55,5 @@ public class User_FragmentTest extends AppDriver {
         waitFor("the main screen as a guest", () -> current() instanceof MainActivity);
         click("#user");
         waitFor("the sign-in screen again", () -> current() instanceof SignIn);
-    }
-
-    /** Taps the row with this text in an open drop-down list. */
-    private void pick(String text) throws Exception {
-        View row = view(text);
-        while (!(row.getParent() instanceof AbsListView)) {
-            row = (View) row.getParent();
-        }
-        AbsListView list = (AbsListView) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        settle();
     }
 }

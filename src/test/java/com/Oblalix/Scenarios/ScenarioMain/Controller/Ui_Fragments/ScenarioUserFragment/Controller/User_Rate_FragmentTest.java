@@ -2,16 +2,9 @@ package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioUserF
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import com.Oblalix.AppDriver;
 
 import org.junit.Test;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** J29: my ratings, the total and the ratings others gave, those given through RATE_USER too. */
 public class User_Rate_FragmentTest extends AppDriver {
@@ -29,19 +22,7 @@ public class User_Rate_FragmentTest extends AppDriver {
         view("Excellent work at the main gate");
         view("On time and helpful with visitors");
         view("Left the gate early once");
-        assertEquals("4.0", ((TextView) view("#txtProfileRate")).getText().toString());
-        assertEquals("سارة أحمد", ((TextView) view("#txtProfileName")).getText().toString());
-    }
-
-    private static int post(String path, String token, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.root() + "api/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return c.getResponseCode();
+        assertEquals("4.0", text("#txtProfileRate"));
+        assertEquals("سارة أحمد", text("#txtProfileName"));
     }
 }

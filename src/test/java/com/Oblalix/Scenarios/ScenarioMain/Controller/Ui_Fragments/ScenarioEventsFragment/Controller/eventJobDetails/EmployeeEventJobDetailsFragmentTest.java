@@ -5,14 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.DownloadManager;
-import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.Oblalix.AppDriver;
 import com.Oblalix.R;
@@ -21,8 +17,6 @@ import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -60,7 +54,7 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
 
         click("#tvAttendance");
         // 07:20 and 07:45 make 15 hours and 5 minutes; the open day adds nothing
-        assertEquals("١٥ : ٥", ((TextView) view("#tvTotalWorkingHours")).getText().toString());
+        assertEquals("١٥ : ٥", text("#tvTotalWorkingHours"));
         assertEquals(3, ((ViewGroup) view("#rvAttendances")).getChildCount());
     }
 
@@ -199,13 +193,7 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
 
     /** The address of the latest download handed to the DownloadManager. */
     private static String downloaded() {
-        DownloadManager manager = (DownloadManager) context().getSystemService(Context.DOWNLOAD_SERVICE);
-        ShadowDownloadManager shadow = shadowOf(manager);
-        assertTrue(shadow.getRequestCount() > 0);
-        return shadowOf(shadow.getRequest(shadow.getRequestCount() - 1)).getUri().toString();
-    }
-
-    private static Context context() {
-        return RuntimeEnvironment.getApplication();
+        assertTrue(downloads().getRequestCount() > 0);
+        return latestDownload();
     }
 }

@@ -18,7 +18,6 @@ import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -41,13 +40,13 @@ public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
         assertTrue(texts("#groupsSlider").contains("Gate team"));
         assertFalse(MainActivity.navigation.isShown());
 
-        clickIn("#restsSlider", R.id.btnAccept);
+        click(view("#restsSlider"), R.id.btnAccept);
         assertEquals("The break request has been approved", ShadowToast.getTextOfLatestToast());
         waitFor("the break requests reloaded", () -> find("#txtNoBreaksRequests") != null && idle());
         assertEquals(5, backend.find("rests", "id", 3).get("status_id").getAsInt());
         assertEquals(3, backend.find("rests", "id", 3).get("approved_by").getAsInt());
 
-        clickIn("#vacationsSlider", R.id.btnReject);
+        click(view("#vacationsSlider"), R.id.btnReject);
         assertEquals("The vacation request has been rejected", ShadowToast.getTextOfLatestToast());
         waitFor("the vacation requests reloaded", () -> find("#tvVacationsEmpty") != null && idle());
         assertEquals(3, backend.find("vacations", "id", 2).get("status_id").getAsInt());
@@ -73,7 +72,7 @@ public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
         click("#taskMembersMenu");
         click("Sara Ahmed");
         click("#tvAcceptFilter");
-        assertEquals(" - Sara Ahmed", ((TextView) view("#taskMembersMenu")).getText().toString());
+        assertEquals(" - Sara Ahmed", text("#taskMembersMenu"));
         click("#btnSend");
         assertEquals(context().getString(R.string.error_add_task_name), ((TextView) view("#taskName")).getError().toString());
         assertEquals(tasks, backend.table("tasks").size());
@@ -93,10 +92,10 @@ public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
     public void taskIsEditedWithItsMembers() throws Exception {
         openWorkspace();
 
-        clickIn("#tasksSlider", R.id.ivEdit);
-        waitFor("the task's members", () -> " - Sara Ahmed".equals(((TextView) find("#taskMembersMenu")).getText().toString()));
-        assertEquals("Check tickets at hall A", ((TextView) view("#taskName")).getText().toString());
-        assertEquals("05 Dec 2026", ((TextView) view("#taskStartDate")).getText().toString());
+        click(view("#tasksSlider"), R.id.ivEdit);
+        waitFor("the task's members", () -> " - Sara Ahmed".equals(shownText("#taskMembersMenu")));
+        assertEquals("Check tickets at hall A", text("#taskName"));
+        assertEquals("05 Dec 2026", text("#taskStartDate"));
         type("#taskName", "Check tickets at halls A and B");
         click("#btnSend");
         assertEquals("The task has been updated", ShadowToast.getTextOfLatestToast());
@@ -151,7 +150,7 @@ public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
         assertTrue(texts("#restsSlider").containsAll(List.of("Sara Ahmed", "١٥ minutes")));
         assertEquals(2, ((ViewGroup) view("#rvRests")).getChildCount());
 
-        clickIn("#restsSlider", R.id.btnReject);
+        click(view("#restsSlider"), R.id.btnReject);
         assertEquals("The break request has been rejected", ShadowToast.getTextOfLatestToast());
         waitFor("the lists reloaded", () -> idle() && ((ViewGroup) find("#rvRests")).getChildCount() == 3);
         assertEquals(9, backend.find("rests", "id", 3).get("status_id").getAsInt());
@@ -195,7 +194,7 @@ public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
         assertTrue(texts("#vacationsSlider").contains("الأربعاء ٠٩ ديسمبر ٢٠٢٦"));
         assertTrue(texts("#rvVacations").contains("Sara Ahmed"));
 
-        clickIn("#vacationsSlider", R.id.btnAccept);
+        click(view("#vacationsSlider"), R.id.btnAccept);
         assertEquals("The vacation request has been approved", ShadowToast.getTextOfLatestToast());
         waitFor("the lists reloaded", () -> find("#vacationsSlider") == null && idle());
         assertEquals(2, backend.find("vacations", "id", 2).get("status_id").getAsInt());
@@ -231,17 +230,5 @@ public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
             }
         }
         return false;
-    }
-
-    /** Taps the view with this id under the view found by parentKey (the slider's shown card). */
-    private void clickIn(String parentKey, int id) throws Exception {
-        View v = view(parentKey).findViewById(id);
-        assertTrue(v != null && v.isShown());
-        v.performClick();
-        settle();
-    }
-
-    private static android.content.Context context() {
-        return RuntimeEnvironment.getApplication();
     }
 }
