@@ -8,20 +8,31 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.DownloadManager;
+import android.app.Service;
 import android.app.TimePickerDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -36,6 +47,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.Oblalix.Notification.Custom_Fcmlistner;
 import com.Oblalix.Scenarios.ScenarioHome.Controller.SignIn;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Barcode_Scanner;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
@@ -45,6 +57,7 @@ import com.Oblalix.local_data.send_data;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
@@ -57,11 +70,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -71,17 +86,22 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 /**
  * Drives the app the way a user and the device would: starts the stand-in backend (once per class
  * loader, its data reset before each test) and points the app's server setting at it, creates the
- * manifest's content providers as Android does at a process's start, starts activities that the
- * app asks for, and finds, taps and types into views on every window (activities, dialogs, sheets);
- * also the user's and the device's other acts: drop-down choices, date and time pickers, image
- * picks, permissions, the location fix, QR scans, opening an event's workspace; and reads what
- * the app handed to the device (downloads) and posts to the backend as another user's app would.
+ * manifest's content providers (and the gallery's) as Android does at a process's start, starts
+ * the activities and services that the app asks for (and destroys the services it stops), finishes
+ * the pages its WebViews load as a browser would, and finds, taps and types into views on every
+ * window (activities, dialogs, sheets); also the user's and the device's other acts: drop-down
+ * choices, date and time pickers, image picks, permissions, the location fix, QR scans, push
+ * messages, opening an event's workspace; and reads what the app handed to the device (downloads)
+ * and posts to the backend as another user's app would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -89,6 +109,11 @@ public abstract class AppDriver {
     protected static Backend backend;
     /** The activities started in this test, oldest first (static: the window helpers read it). */
     protected static final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    /** The services running in this test, by class. */
+    protected static final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    /** The address whose load each WebView has finished. */
+    private static final Map<WebView, String> loadedPages = new WeakHashMap<>();
+    private int photos;
 
     @Before
     public void startProcess() throws Exception {
@@ -101,8 +126,10 @@ public abstract class AppDriver {
         FirebaseFirestore.resetForTests();
         FirebaseDatabase.resetForTests();
         activities.clear();
+        services.clear();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.Oblalix.firebaseinitprovider");
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.Oblalix.FacebookInitProvider");
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
     }
 
     @After
@@ -114,6 +141,11 @@ public abstract class AppDriver {
                 // already finished
             }
         }
+    }
+
+    @After
+    public void stopServices() {
+        services.values().forEach(ServiceController::destroy);
     }
 
     /** The app's Application, the context of the process. */
@@ -231,20 +263,61 @@ public abstract class AppDriver {
                 && next.getComponent().getPackageName().equals(context().getPackageName())) {
             setUpActivity(next);
         }
+        for (Intent started = shadowOf(context()).getNextStartedService(); started != null;
+             started = shadowOf(context()).getNextStartedService()) {
+            Class<? extends Service> cls = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
+            if (!services.containsKey(cls)) {
+                services.put(cls, Robolectric.buildService(cls, started).create());
+            }
+            services.get(cls).startCommand(0, 0);
+        }
+        for (Intent stopped = shadowOf(context()).getNextStoppedService(); stopped != null;
+             stopped = shadowOf(context()).getNextStoppedService()) {
+            ServiceController<? extends Service> service = services.remove(Class.forName(stopped.getComponent().getClassName()));
+            if (service != null) {
+                service.destroy();
+            }
+        }
+        for (View root : windows()) {
+            finishPageLoads(root);
+        }
         Thread.sleep(10);
+    }
+
+    /** A browser's part: each WebView's new page has loaded, and its client hears onPageFinished. */
+    private static void finishPageLoads(View v) {
+        if (v instanceof WebView) {
+            WebView web = (WebView) v;
+            String url = shadowOf(web).getLastLoadedUrl();
+            WebViewClient client = shadowOf(web).getWebViewClient();
+            if (url != null && !url.equals(loadedPages.put(web, url)) && client != null) {
+                client.onPageStarted(web, url, null);
+                client.onPageFinished(web, url);
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                finishPageLoads(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /** Every window's root view, the top one last (an activity's window below its dialogs). */
     protected static List<View> windows() {
         List<View> roots = new ArrayList<>();
-        List<View> closed = new ArrayList<>();
+        // a closed activity's window, and the popups (an error's, a drop-down's) shown on it
+        List<Object> closed = new ArrayList<>();
         for (ActivityController<? extends Activity> c : activities) {
             if (c.get().isFinishing() || c.get().isDestroyed()) {
-                closed.add(c.get().getWindow().getDecorView());
+                View decor = c.get().getWindow().getDecorView();
+                closed.add(decor);
+                if (decor.getWindowToken() != null) {
+                    closed.add(decor.getWindowToken());
+                }
             }
         }
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (v.isShown() && !closed.contains(v)) {
+            if (v.isShown() && !closed.contains(v) && !(v.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && closed.contains(((WindowManager.LayoutParams) v.getLayoutParams()).token))) {
                 roots.add(v);
             }
         }
@@ -429,9 +502,18 @@ public abstract class AppDriver {
         settle();
     }
 
-    /** Answers the app's pending request for an image (gallery or cropper) with a small picture. */
+    /**
+     * Answers the app's pending request for an image (gallery or cropper) with a small picture from
+     * the gallery, each pick a new file.
+     */
     protected void pickPhoto() throws Exception {
-        pickPhoto(Uri.fromFile(png("photo.png", 8)));
+        pickPhoto(gallery("photo" + ++photos + ".png"));
+    }
+
+    /** An image in the device's gallery (MediaStore): its content Uri, with the file behind it. */
+    protected static Uri gallery(String name) throws Exception {
+        png(name);
+        return Uri.parse("content://" + MediaStore.AUTHORITY + "/external/images/media/" + name);
     }
 
     /** A small PNG file in the app's cache (each name a different size, so different files differ). */
@@ -493,6 +575,18 @@ public abstract class AppDriver {
             opener.restart().resume();
         }
         settle();
+    }
+
+    /**
+     * A push message with a notification (title and text) reaches the app's messaging service, in
+     * the form Firebase hands it on.
+     */
+    protected static void push(String title, String text) {
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.notification.title", title);
+        message.putString("gcm.notification.body", text);
+        Robolectric.buildService(Custom_Fcmlistner.class).create().get().onMessageReceived(new RemoteMessage(message));
     }
 
     /**
@@ -594,7 +688,8 @@ public abstract class AppDriver {
             return;
         }
         String id = idName(v);
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\""
+                : v instanceof WebView ? " \"" + page((WebView) v) + "\"" : "";
         String hint = v instanceof TextView && ((TextView) v).getHint() != null && ((TextView) v).getText().length() == 0
                 ? " hint \"" + ((TextView) v).getHint() + "\"" : "";
         if (!id.isEmpty() || !text.isEmpty()) {
@@ -609,11 +704,68 @@ public abstract class AppDriver {
         }
     }
 
+    /** What a WebView loaded: its address, or the text of the page a data: address gave it. */
+    private static String page(WebView web) {
+        String url = shadowOf(web).getLastLoadedUrl();
+        if (url == null || !url.startsWith("data:")) {
+            return String.valueOf(url);
+        }
+        String data = url.substring(url.indexOf(',') + 1);
+        String html = url.substring(0, url.indexOf(',')).endsWith(";base64")
+                ? new String(Base64.decode(data, Base64.DEFAULT), StandardCharsets.UTF_8)
+                : Uri.decode(data);
+        return html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+    }
+
     static String idName(View v) {
         try {
             return v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
         } catch (RuntimeException e) {
             return "";
+        }
+    }
+
+    /** The gallery's MediaStore provider: images are files in the app's cache named by the Uri. */
+    public static class Gallery extends ContentProvider {
+        private File file(Uri uri) {
+            return new File(getContext().getCacheDir(), uri.getLastPathSegment());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA});
+            cursor.addRow(new Object[]{file(uri).getAbsolutePath()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }

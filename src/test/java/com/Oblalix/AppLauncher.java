@@ -1,22 +1,36 @@
 package com.Oblalix;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
+
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,10 +38,11 @@ import java.util.List;
  * (Splash) in Robolectric, then carries out the user's steps given in the system property "steps"
  * (separated by "|": "click:English", "type:#editPhone=0500000001", "search:#id=text",
  * "choose:#id=item", "date:#id=2026-12-20", "time:#id=16:30", "rate:#id=4", "scroll:#id",
- * "refresh:#id", "photo", "grant", "scan:text", "locate:lat,lng", "wait:ms", "back"; README's
- * Start tells what each does), printing the screen's views and texts (and a new
- * toast's text) after each and writing a PNG of the top window to target/launcher.png. Not a test
- * (no Test suffix): run through README's start command.
+ * "refresh:#id", "photo", "grant", "scan:text", "locate:lat,lng", "push:title=text", "doc:path",
+ * "wait:ms", "back", "restart"; README's Start tells what each does), printing the screen's views
+ * and texts (and a new toast's text, download request and notification) after each and writing a
+ * PNG of the top activity's window or its dialog to target/launcher.png. Not a test (no Test
+ * suffix): run through README's start command.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher extends AppDriver {
@@ -45,6 +60,8 @@ public class AppLauncher extends AppDriver {
         System.out.println(screen());
         String steps = System.getProperty("steps", "");
         Toast shown = null;
+        int downloaded = 0;
+        int notified = 0;
         for (String s : steps.isEmpty() ? new String[0] : steps.split("\\|")) {
             System.out.println("== " + s);
             String step = s.contains(":") ? s.substring(0, s.indexOf(':')) : s;
@@ -68,8 +85,15 @@ public class AppLauncher extends AppDriver {
                     String[] at = arg.split(",");
                     locatedAt(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
                     break;
+                case "push": push(key, value); break;
+                case "doc": System.out.println(document(arg)); break;
                 case "wait": settle(Long.parseLong(arg)); break;
                 case "back": back(); break;
+                case "restart":
+                    closeActivities();
+                    activities.clear();
+                    launch();
+                    break;
                 default: throw new IllegalArgumentException("unknown step " + s);
             }
             settle();
@@ -78,9 +102,25 @@ public class AppLauncher extends AppDriver {
                 shown = ShadowToast.getLatestToast();
                 System.out.println("-- toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
             }
+            ShadowDownloadManager downloads = downloads();
+            for (; downloaded < downloads.getRequestCount(); downloaded++) {
+                ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(downloaded));
+                System.out.println("-- download " + request.getUri() + " \"" + request.getTitle() + "\"");
+            }
+            List<Notification> posted = shadowOf((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+            for (; notified < posted.size(); notified++) {
+                Notification n = posted.get(notified);
+                System.out.println("-- notification \"" + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + "\" \"" + n.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+            }
         }
-        List<View> roots = windows();
-        View top = roots.get(roots.size() - 1);
+        // the top activity's window or its dialog (not a drop-down or an error popup above it)
+        View top = null;
+        for (View root : windows()) {
+            if (((WindowManager.LayoutParams) root.getLayoutParams()).type < WindowManager.LayoutParams.FIRST_SUB_WINDOW) {
+                top = root;
+            }
+        }
         Bitmap bmp = Bitmap.createBitmap(top.getWidth(), top.getHeight(), Bitmap.Config.ARGB_8888);
         bmp.eraseColor(Color.WHITE);
         top.draw(new Canvas(bmp));
@@ -94,6 +134,32 @@ public class AppLauncher extends AppDriver {
     /** The n-th number of a date (2026-12-20) or a time (16:30). */
     private static int number(String text, int n) {
         return Integer.parseInt(text.split("[-:]")[n]);
+    }
+
+    /** A Firestore document's fields, or a collection's documents, at a path such as "Users/user_3". */
+    private String document(String path) throws Exception {
+        String[] parts = path.split("/");
+        CollectionReference collection = FirebaseFirestore.getInstance().collection(parts[0]);
+        DocumentReference document = null;
+        for (int i = 1; i < parts.length; i++) {
+            if (i % 2 == 1) {
+                document = collection.document(parts[i]);
+            } else {
+                collection = document.collection(parts[i]);
+            }
+        }
+        if (document != null && parts.length % 2 == 0) {
+            return "-- doc " + path + " " + document.get().getResult().getData();
+        }
+        List<DocumentSnapshot> documents = new ArrayList<>();
+        ListenerRegistration listening = collection.addSnapshotListener((snapshot, error) -> documents.addAll(snapshot.getDocuments()));
+        settle(100);
+        listening.remove();
+        StringBuilder out = new StringBuilder("-- collection " + path);
+        for (DocumentSnapshot d : documents) {
+            out.append("\n   ").append(d.getId()).append(' ').append(d.getData());
+        }
+        return out.toString();
     }
 
     /** The permissions the manifest asks for. */

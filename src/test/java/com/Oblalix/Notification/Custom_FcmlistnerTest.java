@@ -7,16 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Bundle;
 
 import com.Oblalix.AppDriver;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** J33: a push shows the app's notification, which opens the main screen; sign-in needs no push token. */
@@ -25,11 +22,7 @@ public class Custom_FcmlistnerTest extends AppDriver {
     @Test
     public void aPushShowsTheAppsNotificationThatOpensTheMainScreen() throws Exception {
         signedIn(1);
-        Bundle push = new Bundle();
-        push.putString("gcm.n.e", "1");
-        push.putString("gcm.notification.title", "New message");
-        push.putString("gcm.notification.body", "Khalid Alotaibi");
-        Robolectric.buildService(Custom_Fcmlistner.class).create().get().onMessageReceived(new RemoteMessage(push));
+        push("New message", "Khalid Alotaibi");
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).size());

@@ -9,6 +9,8 @@ import com.Oblalix.backend.Backend.Reply;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 final class AuthApi {
@@ -125,6 +127,14 @@ final class AuthApi {
             if (call.files.get("personal_image") == null || call.files.get("identity_card_image") == null) {
                 return Reply.error(422, "The personal image and the identity card image are required.");
             }
+            // The professions chosen (job[0], job[1], ... ids) are kept as the user's job, by title.
+            List<String> jobs = new ArrayList<>();
+            for (String id : call.list("job")) {
+                JsonObject profession = b.find("professions", "id", id);
+                if (profession != null) {
+                    jobs.add(str(profession.get("title")));
+                }
+            }
             String code = String.format("%04d", CODES.nextInt(10000));
             JsonObject user = obj(
                     "fname", call.param("fname"), "mname", call.param("mname"), "lname", call.param("lname"),
@@ -132,7 +142,7 @@ final class AuthApi {
                     "lname_en", call.param("lname_en"),
                     "email", call.param("email").trim(), "phone", call.param("phone").trim(),
                     "password", call.param("password"), "is_verified", 0, "verification_code", code,
-                    "is_manager", "0", "job", "",
+                    "is_manager", "0", "job", String.join(", ", jobs),
                     "gender", "1".equals(call.param("gender")) ? "male" : "female",
                     "birth_date", call.param("birth_date"),
                     "national_id_number", call.param("identity_card_no"),

@@ -33,6 +33,11 @@ public class DocumentSnapshot {
         return data == null ? null : data.get(field);
     }
 
+    /** The document's fields, or null if it did not exist. */
+    public Map<String, Object> getData() {
+        return data;
+    }
+
     /** A date field, or null if it is missing; throws if the field holds something else. */
     public Date getDate(String field) {
         Object value = get(field);

@@ -556,6 +556,11 @@ public class Complete_Registration extends AppCompatActivity implements NetworkI
         params.put("nationality", Utiles.toRequestBody(nationality));
         params.put("gender", Utiles.toRequestBody(genderType));
         params.put("birth_date", Utiles.toRequestBody(birthDay));
+        // The professions chosen in the first step, one part each: job[0], job[1], ...
+        ArrayList<Integer> jobs = tinyDB.getListInt("jobSelected");
+        for (int i = 0; i < jobs.size(); i++) {
+            params.put("job[" + i + "]", Utiles.toRequestBody(String.valueOf(jobs.get(i))));
+        }
 
         // An image is attached only if its path points to an existing file. Otherwise the part is
         // silently left out.

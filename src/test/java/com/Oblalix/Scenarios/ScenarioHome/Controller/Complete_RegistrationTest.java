@@ -18,9 +18,12 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * J6: the second registration step, from what the first step leaves (the details kept in TinyDB,
- * the terms accepted), to the new account, which can then sign in.
+ * J6: the second registration step, from what the first step leaves (the details and the chosen
+ * professions kept in TinyDB, the terms accepted), to the new account, which can then sign in.
  */
 public class Complete_RegistrationTest extends AppDriver {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -42,6 +45,7 @@ public class Complete_RegistrationTest extends AppDriver {
         model.setLatit("24.7136");
         model.setLongit("46.6753");
         new TinyDB(context).putObject("registerModel", model);
+        new TinyDB(context).putListInt("jobSelected", new ArrayList<>(List.of(2, 3)));
         start(new Intent(context, Complete_Registration.class).putExtra("TermsStatus", 1));
 
         choose("#spinnerNationality", "سعودي");
@@ -69,6 +73,7 @@ public class Complete_RegistrationTest extends AppDriver {
         assertEquals("female", user.get("gender").getAsString());
         assertEquals("2031-03-01", user.get("expire_date").getAsString());
         assertEquals("2000-07-15", user.get("birth_date").getAsString());
+        assertEquals("مرشد, موظف تذاكر", user.get("job").getAsString());
         assertTrue(user.get("personal_image").getAsString().startsWith(backend.root() + "uploads/"));
 
         start(new Intent(context, SignIn.class));

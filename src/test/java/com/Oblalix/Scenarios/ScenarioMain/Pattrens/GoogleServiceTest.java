@@ -4,19 +4,14 @@ import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static android.Manifest.permission.CAMERA;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.Intent;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.Oblalix.AppDriver;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 /**
  * J35 tracking: Khalid (user 3) checks in at the Winter Festival's gate from the event's
@@ -27,17 +22,14 @@ public class GoogleServiceTest extends AppDriver {
 
     @Test
     public void checkInWithAGroupTracksEachFixUntilCheckOut() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         openWorkspace(3, "Winter Festival", false, true);
         grant(CAMERA, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         locatedAt(21.5805, 39.1660);
         click("#btnScan");
         scan("oblalix-1,1,WFGATE1");
 
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(GoogleService.class.getName(), started.getComponent().getClassName());
-        ServiceController<GoogleService> service = Robolectric.buildService(GoogleService.class, started).create();
-        settle();
+        waitFor("Khalid's position", () -> position().exists());
+        assertTrue(services.containsKey(GoogleService.class));
         DocumentSnapshot doc = position();
         assertEquals("#2E8B57", doc.get("group_color"));
         assertEquals("Khalid Alotaibi", doc.get("name"));
@@ -49,13 +41,8 @@ public class GoogleServiceTest extends AppDriver {
         assertEquals(39.1672, (double) position().get("long"), 1e-9);
 
         click("#btnScan");
-        // (opening the scanner stops tracking too)
-        while (shadowOf(app).getNextStoppedService() != null) {
-            continue;
-        }
         scan("oblalix-2,1,WFGATE1");
-        assertEquals(GoogleService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        service.destroy();
+        assertFalse(services.containsKey(GoogleService.class));
         locatedAt(21.6000, 39.2000);
         // longer than the service's 5 s round
         settle(6000);

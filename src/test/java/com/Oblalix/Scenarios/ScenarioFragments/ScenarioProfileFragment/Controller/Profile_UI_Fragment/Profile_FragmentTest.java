@@ -8,15 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -34,13 +28,11 @@ import com.Oblalix.Scenarios.ScenarioHome.Controller.SignIn;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -49,7 +41,6 @@ import java.util.List;
 /** J32 and J32a-J32e: the profile's four tabs, reached from the account tab, and their edits. */
 public class Profile_FragmentTest extends AppDriver {
     private final Context context = RuntimeEnvironment.getApplication();
-    private Gallery gallery;
 
     private void openProfile() throws Exception {
         signedIn(1);
@@ -276,58 +267,5 @@ public class Profile_FragmentTest extends AppDriver {
             ids.add(image.get("id").getAsString());
         }
         return ids;
-    }
-
-    /** An image in the device's gallery (MediaStore): its content Uri, with the file behind it. */
-    private Uri gallery(String name) throws Exception {
-        png(name);
-        if (gallery == null) {
-            gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-        }
-        return Uri.parse("content://" + MediaStore.AUTHORITY + "/external/images/media/" + name);
-    }
-
-    /** The gallery's MediaStore provider: images are files in the app's cache named by the Uri. */
-    public static class Gallery extends ContentProvider {
-        private File file(Uri uri) {
-            return new File(getContext().getCacheDir(), uri.getLastPathSegment());
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA});
-            cursor.addRow(new Object[]{file(uri).getAbsolutePath()});
-            return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

@@ -131,6 +131,17 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
     }
 
     @Test
+    public void aUserWithABreakCanRequestAnother() throws Exception {
+        openWorkspace(1, "Winter Festival", false, false);
+        assertTrue(cards("#restsSlider") > 0);
+        click("#btnRequestBreak");
+        type("#restTime", "15");
+        pickTime("#edRestStartTime", 18, 0);
+        click("#btnSend");
+        assertEquals("Your break request has been sent", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void vacationsAreListedAndRequested() throws Exception {
         openWorkspace(1, "Winter Festival", false, false);
         click("#tvVacations");
