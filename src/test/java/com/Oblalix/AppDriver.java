@@ -111,6 +111,8 @@ public abstract class AppDriver {
     protected static final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     /** The services running in this test, by class. */
     protected static final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    /** Each service the app has asked to stop in this test, in order (running or not). */
+    protected static final List<Class<?>> stoppedServices = new ArrayList<>();
     /** The address whose load each WebView has finished. */
     private static final Map<WebView, String> loadedPages = new WeakHashMap<>();
     private int photos;
@@ -127,6 +129,7 @@ public abstract class AppDriver {
         FirebaseDatabase.resetForTests();
         activities.clear();
         services.clear();
+        stoppedServices.clear();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.Oblalix.firebaseinitprovider");
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.Oblalix.FacebookInitProvider");
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
@@ -273,7 +276,9 @@ public abstract class AppDriver {
         }
         for (Intent stopped = shadowOf(context()).getNextStoppedService(); stopped != null;
              stopped = shadowOf(context()).getNextStoppedService()) {
-            ServiceController<? extends Service> service = services.remove(Class.forName(stopped.getComponent().getClassName()));
+            Class<?> cls = Class.forName(stopped.getComponent().getClassName());
+            stoppedServices.add(cls);
+            ServiceController<? extends Service> service = services.remove(cls);
             if (service != null) {
                 service.destroy();
             }
