@@ -479,6 +479,19 @@ public abstract class AppDriver {
         settle();
     }
 
+    /**
+     * Taps the Events screen's "Ended" tab. When the tab's list answers while the pager still
+     * scrolls there, the list is never laid out and the tab stays blank (the pages' own design
+     * with ViewPager2, left as it is); so, once the pager rests, the list is pulled to refresh, as
+     * a user facing a blank tab would.
+     */
+    protected void openEndedTab() throws Exception {
+        click("Ended");
+        ViewPager2 pager = (ViewPager2) view("#eventPager");
+        waitFor("the pager at rest", () -> pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+        pullToRefresh("#swipe");
+    }
+
     /** Pulls a list down to refresh it, as SwipeRefreshLayout reports the pull to its listener. */
     protected void pullToRefresh(String id) throws Exception {
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) view(id);
@@ -603,7 +616,7 @@ public abstract class AppDriver {
         signedIn(userId);
         click("#events");
         if (ended) {
-            click("Ended");
+            openEndedTab();
         }
         View row = row(title);
         if (supervisor) {

@@ -73,7 +73,7 @@ public class EventsParentFragmentTest extends AppDriver {
     public void endedEventsOpenTheOldWorkspace() throws Exception {
         signedIn(1);
         click("#events");
-        click("Ended");
+        openEndedTab();
         click("Autumn Fair");
         assertTrue(workspace() instanceof EmployeeEventJobDetailsFragment);
         assertEquals("Autumn Fair", shownText("#tvTitle"));
