@@ -480,13 +480,13 @@ public abstract class AppDriver {
     }
 
     /**
-     * Taps the Events screen's "Ended" tab. When the tab's list answers while the pager still
-     * scrolls there, the list is never laid out and the tab stays blank (the pages' own design
-     * with ViewPager2, left as it is); so, once the pager rests, the list is pulled to refresh, as
-     * a user facing a blank tab would.
+     * Taps a tab of the Events screen ("Applied", "Ended"). When the tab's list answers while the
+     * pager still scrolls there, the list is never laid out and the tab stays blank (the pages'
+     * own design with ViewPager2, left as it is); so, once the pager rests, the list is pulled to
+     * refresh, as a user facing a blank tab would.
      */
-    protected void openEndedTab() throws Exception {
-        click("Ended");
+    protected void openEventsTab(String tab) throws Exception {
+        click(tab);
         ViewPager2 pager = (ViewPager2) view("#eventPager");
         waitFor("the pager at rest", () -> pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
         pullToRefresh("#swipe");
@@ -616,7 +616,7 @@ public abstract class AppDriver {
         signedIn(userId);
         click("#events");
         if (ended) {
-            openEndedTab();
+            openEventsTab("Ended");
         }
         View row = row(title);
         if (supervisor) {

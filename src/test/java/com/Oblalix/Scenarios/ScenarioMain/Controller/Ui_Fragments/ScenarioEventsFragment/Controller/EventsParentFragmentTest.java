@@ -53,7 +53,7 @@ public class EventsParentFragmentTest extends AppDriver {
     public void appliedEventsShowTheirStatusAndAnswerTheContract() throws Exception {
         signedIn(1);
         click("#events");
-        click("Applied");
+        openEventsTab("Applied");
         view("Under review");
         click("Book Fair");                  // not accepted: nothing opens
         assertNull(workspace());
@@ -73,7 +73,7 @@ public class EventsParentFragmentTest extends AppDriver {
     public void endedEventsOpenTheOldWorkspace() throws Exception {
         signedIn(1);
         click("#events");
-        openEndedTab();
+        openEventsTab("Ended");
         click("Autumn Fair");
         assertTrue(workspace() instanceof EmployeeEventJobDetailsFragment);
         assertEquals("Autumn Fair", shownText("#tvTitle"));
