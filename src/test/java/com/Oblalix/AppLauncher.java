@@ -31,7 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The start: runs the stand-in backend, points the app at it and starts the LAUNCHER activity
@@ -61,7 +63,7 @@ public class AppLauncher extends AppDriver {
         String steps = System.getProperty("steps", "");
         Toast shown = null;
         int downloaded = 0;
-        int notified = 0;
+        Set<Notification> notified = new HashSet<>();
         for (String s : steps.isEmpty() ? new String[0] : steps.split("\\|")) {
             System.out.println("== " + s);
             String step = s.contains(":") ? s.substring(0, s.indexOf(':')) : s;
@@ -108,10 +110,11 @@ public class AppLauncher extends AppDriver {
                 System.out.println("-- download " + request.getUri() + " \"" + request.getTitle() + "\"");
             }
             List<Notification> posted = shadowOf((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-            for (; notified < posted.size(); notified++) {
-                Notification n = posted.get(notified);
-                System.out.println("-- notification \"" + n.extras.getCharSequence(Notification.EXTRA_TITLE)
-                        + "\" \"" + n.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+            for (Notification n : posted) {
+                if (notified.add(n)) { // posted in no set order, so each is remembered once printed
+                    System.out.println("-- notification \"" + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                            + "\" \"" + n.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+                }
             }
         }
         // the top activity's window or its dialog (not a drop-down or an error popup above it)
