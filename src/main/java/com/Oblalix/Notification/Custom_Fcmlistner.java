@@ -45,7 +45,7 @@ public class Custom_Fcmlistner extends FirebaseMessagingService implements Netwo
         // Data-only messages go to handleDataMessage.
         if (remoteMessage.getNotification() != null)
         {
-            Log.e("Notification Body: ",remoteMessage.getNotification().getBody());
+            Log.e("Notification Body: ",String.valueOf(remoteMessage.getNotification().getBody()));
             sendNotification(Objects.requireNonNull(remoteMessage.getNotification()).getTitle(), remoteMessage.getNotification().getBody());
         }
         else if (remoteMessage.getData().size() > 0)
