@@ -119,6 +119,7 @@ public class Chat_Activity extends AppCompatActivity implements NetworkInterface
             Log.d("Firestore-checker2", "Document " + isFirstMessage);
 
             sendMessage("مرحبا", event_id, chatroomId, name, Id);
+            tinyDB.putBoolean("firstMessage", false);
         }
         else
         {

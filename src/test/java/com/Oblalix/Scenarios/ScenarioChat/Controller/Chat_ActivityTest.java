@@ -75,6 +75,11 @@ public class Chat_ActivityTest extends AppDriver {
     public void aChatReopenedFromTheConversationsIsNotGreetedAgain() throws Exception {
         openChatWithKhalid();
         waitFor("the greeting", () -> messages().size() == 1);
+        // nor when the chat screen is made anew, as a turn of the device does
+        activities.get(activities.size() - 1).recreate();
+        waitFor("the recreated chat", () -> !messages().isEmpty());
+        settle(2000);
+        assertEquals(List.of("مرحبا"), messages());
         signedIn(1);
         openConversation();
         assertEquals(List.of("مرحبا"), messages());
