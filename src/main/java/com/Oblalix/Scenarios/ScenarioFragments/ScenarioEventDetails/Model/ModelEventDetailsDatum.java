@@ -63,8 +63,8 @@ public class ModelEventDetailsDatum {
     private int isRunning;
 
     /**
-     * lat and long are kept as String. Like every other String field here, they only load if the
-     * JSON value is a string or is absent.
+     * lat and long are kept as String. Like every other String field here, a numeric JSON value
+     * is stored as its text and a JSON null or absent key reads as null.
      */
     @SerializedName("lat")
     private String lat;
@@ -331,36 +331,40 @@ public class ModelEventDetailsDatum {
         if (json == null) return;
         this.acceptedApplicants = json.optInt("accepted_applicants");
         this.allApplicants = json.optInt("all_applicants");
-        // opt returns null for a missing key, which casts to null. An explicit JSON null comes
-        // back as JSONObject.NULL and a number comes back as a Number, and both make this cast
-        // throw ClassCastException. Every String key read below therefore has to be a string or
-        // absent.
-        this.category = (String) json.opt("category");
-        this.city = (String) json.opt("city");
-        this.contractPath = (String) json.opt("contract_path");
-        this.country = (String) json.opt("country");
-        this.dailyReward = (String) json.opt("daily_reward");
+        // A missing key or an explicit JSON null (JSONObject.NULL) reads as null; a string is
+        // kept as is and any other value, such as a number, is stored as its text.
+        this.category = optStringOrNull(json, "category");
+        this.city = optStringOrNull(json, "city");
+        this.contractPath = optStringOrNull(json, "contract_path");
+        this.country = optStringOrNull(json, "country");
+        this.dailyReward = optStringOrNull(json, "daily_reward");
         this.daysNo = json.optInt("days_no");
-        this.description = (String) json.opt("description");
-        this.end = (String) json.opt("end");
-        this.endDate = (String) json.opt("end_date");
-        this.eventRules = (String) json.opt("event_rules");
+        this.description = optStringOrNull(json, "description");
+        this.end = optStringOrNull(json, "end");
+        this.endDate = optStringOrNull(json, "end_date");
+        this.eventRules = optStringOrNull(json, "event_rules");
         this.id = json.optInt("id");
-        this.image = (String) json.opt("image");
+        this.image = optStringOrNull(json, "image");
         this.inWishList = json.optInt("in_wish_list");
         this.isApplied = json.optInt("is_applied");
         this.isRunning = json.optInt("is_running");
-        this.lat = (String) json.opt("lat");
-        this.logo = (String) json.opt("logo");
-        this.longField = (String) json.opt("long");
-        this.place = (String) json.opt("place");
-        this.season = (String) json.opt("season");
-        this.start = (String) json.opt("start");
-        this.startDate = (String) json.opt("start_date");
-        this.status = (String) json.opt("status");
+        this.lat = optStringOrNull(json, "lat");
+        this.logo = optStringOrNull(json, "logo");
+        this.longField = optStringOrNull(json, "long");
+        this.place = optStringOrNull(json, "place");
+        this.season = optStringOrNull(json, "season");
+        this.start = optStringOrNull(json, "start");
+        this.startDate = optStringOrNull(json, "start_date");
+        this.status = optStringOrNull(json, "status");
         this.statusId = json.optInt("status_id");
-        this.title = (String) json.opt("title");
+        this.title = optStringOrNull(json, "title");
 
+    }
+
+    private static String optStringOrNull(JSONObject json, String key) {
+        Object value = json.opt(key);
+        if (value == null || value == JSONObject.NULL) return null;
+        return value instanceof String ? (String) value : value.toString();
     }
 
     /**
