@@ -145,7 +145,7 @@ public class Profile_Info_Fragment extends Fragment implements IFOnBackPressed, 
     @Override
     public void OnResponse(ResponseModel resp) {
         MainActivity.loading.setVisibility(View.GONE);
-        Log.e("response", resp.getJsonObject().toString());
+        Log.e("response", "personal info received");
         Gson gson = new Gson();
         ModelPersonalInfoResponse personalInfoResponse = gson.fromJson(String.valueOf(resp.getJsonObject()), ModelPersonalInfoResponse.class);
         personalInfoDatum = personalInfoResponse.getData();
