@@ -76,10 +76,10 @@ public class ModelGetExperienceDatum {
 		if (jsonObject == null) return;
 		// A missing key gives null. A key holding a non-string value makes the cast throw
 		// ClassCastException.
-		this.companyName = (String) jsonObject.opt("company");
-		this.fromDate = (String) jsonObject.opt("start_date");
-		this.jobTitle = (String) jsonObject.opt("job_title");
-		this.toDate = (String) jsonObject.opt("end_date");
+		this.companyName = jsonObject.isNull("company") ? null : (String) jsonObject.opt("company");
+		this.fromDate = jsonObject.isNull("start_date") ? null : (String) jsonObject.opt("start_date");
+		this.jobTitle = jsonObject.isNull("job_title") ? null : (String) jsonObject.opt("job_title");
+		this.toDate = jsonObject.isNull("end_date") ? null : (String) jsonObject.opt("end_date");
 
 		// optInt yields 0 when id is missing or not numeric.
 		this.id = jsonObject.optInt("id");
