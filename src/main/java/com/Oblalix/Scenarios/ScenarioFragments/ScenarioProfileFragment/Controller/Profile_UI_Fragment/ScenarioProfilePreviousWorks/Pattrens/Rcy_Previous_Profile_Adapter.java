@@ -110,6 +110,7 @@ public class Rcy_Previous_Profile_Adapter extends RecyclerView.Adapter<RecyclerV
 
         } else {
             Log.e("no_images", "No Images");
+            holder.recyclerView.setAdapter(null);
 
         }
 
