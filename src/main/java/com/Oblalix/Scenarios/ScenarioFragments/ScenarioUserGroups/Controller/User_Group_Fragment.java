@@ -119,6 +119,7 @@ public class User_Group_Fragment extends Fragment implements IFOnBackPressed, Ne
     allGroupsData =  allGroupsResponse.getData();
 
     Log.e("group", String.valueOf(allGroupsData.length));
+    allGroupsDatumList.clear();
     // Each copy keeps only color, event id, files, name and id; event title, group QR, zone and
     // members are not carried into the list.
     for (int i=0;i<allGroupsData.length;i++){
@@ -128,8 +129,8 @@ public class User_Group_Fragment extends Fragment implements IFOnBackPressed, Ne
       modelAllGroupsDatum.setFiles(allGroupsData[i].getFiles());
       modelAllGroupsDatum.setGroupName(allGroupsData[i].getGroupName());
       modelAllGroupsDatum.setId(allGroupsData[i].getId());
-      // Rows are added to the field list, which is not cleared here, so a second response adds its
-      // rows after those already present.
+      // Rows are added to the field list, which is cleared before the loop, so a second response
+      // replaces the rows already present.
       allGroupsDatumList.add(modelAllGroupsDatum);
     }
     Log.e("group", String.valueOf(allGroupsDatumList.toString()));
