@@ -86,6 +86,7 @@ public class User_Task_Details_Fragment extends Fragment implements NetworkInter
         new Apicalls(getContext(), this).get_task_details(task_id);
 
         btnEndTask.setOnClickListener(v -> {
+            if (loading.getVisibility() == View.VISIBLE) return;
             // Both requests report to the same OnResponse. Setting x to 2 makes the next reply be
             // read as the end-task result, not as task details.
             x = 2;
