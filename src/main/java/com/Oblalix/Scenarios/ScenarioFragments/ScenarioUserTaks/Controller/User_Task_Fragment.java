@@ -101,6 +101,7 @@ public class User_Task_Fragment extends Fragment implements IFOnBackPressed, Net
         // An empty data array shows the "no tasks" text in place of the list.
         if (allTaskData.length!=0) {
             txtnotask.setVisibility(View.GONE);
+            taskList.clear();
             for (int i = 0; i < allTaskData.length; i++) {
                 // Each task is copied into a fresh ModelAllTaskDatum. Only event id, id, status,
                 // user id, title and creation time are carried over; every other field keeps its
