@@ -160,14 +160,14 @@ public class ModeTaskDetailsDatum{
 			return;
 		}
 		// opt gives null for an absent key, and the cast passes that null through.
-		createdAt = (String) jsonObject.opt("created_at");
+		createdAt = jsonObject.isNull("created_at") ? null : (String) jsonObject.opt("created_at");
 
-		endDate = (String) jsonObject.opt("end_date");
-		endTime = (String) jsonObject.opt("end_time");
+		endDate = jsonObject.isNull("end_date") ? null : (String) jsonObject.opt("end_date");
+		endTime = jsonObject.isNull("end_time") ? null : (String) jsonObject.opt("end_time");
 
-		taskDesc = (String) jsonObject.opt("task_desc");
-		taskTitle = (String) jsonObject.opt("task_title");
-		updatedAt = (String) jsonObject.opt("updated_at");
+		taskDesc = jsonObject.isNull("task_desc") ? null : (String) jsonObject.opt("task_desc");
+		taskTitle = jsonObject.isNull("task_title") ? null : (String) jsonObject.opt("task_title");
+		updatedAt = jsonObject.isNull("updated_at") ? null : (String) jsonObject.opt("updated_at");
 
 		// optInt yields 0 when the key is absent or not numeric.
 		createdBy = jsonObject.optInt("created_by");
