@@ -99,9 +99,9 @@ public class ModeTaskDetailsSchedule{
 		if (jsonObject == null) {
 			return;
 		}
-		createdAt = (String) jsonObject.opt("created_at");
+		createdAt = jsonObject.isNull("created_at") ? null : (String) jsonObject.opt("created_at");
 
-		updatedAt = (String) jsonObject.opt("updated_at");
+		updatedAt = jsonObject.isNull("updated_at") ? null : (String) jsonObject.opt("updated_at");
 
 
 		id = jsonObject.optInt("id");
