@@ -94,10 +94,10 @@ public class ModeTaskDetailsScheduleDetail{
 		if (jsonObject == null) {
 			return;
 		}
-		createdAt = (String) jsonObject.opt("created_at");
+		createdAt = jsonObject.isNull("created_at") ? null : (String) jsonObject.opt("created_at");
 
-		time = (String) jsonObject.opt("time");
-		updatedAt = (String) jsonObject.opt("updated_at");
+		time = jsonObject.isNull("time") ? null : (String) jsonObject.opt("time");
+		updatedAt = jsonObject.isNull("updated_at") ? null : (String) jsonObject.opt("updated_at");
 
 		id = jsonObject.optInt("id");
 		statusId = jsonObject.optInt("status_id");
