@@ -70,7 +70,7 @@ public class Rcy_User_Task_Adapter extends RecyclerView.Adapter<RecyclerView.Vie
         notificationHolder rcy_history_holder = (Rcy_User_Task_Adapter.notificationHolder) holder;
         rcy_history_holder.txttask.setText(modelCarsBrandsDatum.getTaskTitle());
         // getStatus() must not be null here. Only "17", "18" and "1" set a label; any other value
-        // leaves txtstatus as the layout or an earlier bind left it.
+        // clears txtstatus.
         if (modelCarsBrandsDatum.getStatus().equals("17")) {
             rcy_history_holder.txtstatus.setText("جاري التنفيذ");
         } else if (modelCarsBrandsDatum.getStatus().equals("18")) {
@@ -78,6 +78,8 @@ public class Rcy_User_Task_Adapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else if (modelCarsBrandsDatum.getStatus().equals("1")) {
             rcy_history_holder.txtstatus.setText("نشط");
 
+        } else {
+            rcy_history_holder.txtstatus.setText("");
         }
 
         rcy_history_holder.txtdate.setText(modelCarsBrandsDatum.getCreated_at());
