@@ -125,9 +125,14 @@ public class Rcy_View_Schediled_Tasks_Adapter extends RecyclerView.Adapter<Recyc
                     Log.e("calendarCurrent", String.valueOf(calendar1.getTime()));
 
 
+                    Calendar at = Calendar.getInstance();
+                    at.setTime(new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).parse(modeTaskDetailsScheduleDetail.getTime()));
                     Calendar calendarTask = Calendar.getInstance();
-                    Date dateTask = new Date(modeTaskDetailsScheduleDetail.getCreatedAt());
-                    calendarTask.setTime(dateTask);
+                    calendarTask.set(Calendar.HOUR_OF_DAY, at.get(Calendar.HOUR_OF_DAY));
+                    calendarTask.set(Calendar.MINUTE, at.get(Calendar.MINUTE));
+                    calendarTask.set(Calendar.SECOND, at.get(Calendar.SECOND));
+                    calendarTask.set(Calendar.MILLISECOND, 0);
+                    Date dateTask = calendarTask.getTime();
                     Log.e("calenderTaskTime", String.valueOf(calendarTask.getTime()));
 
                     // Only a scheduled time strictly before now enables the red end button. An
@@ -157,10 +162,10 @@ public class Rcy_View_Schediled_Tasks_Adapter extends RecyclerView.Adapter<Recyc
             String task_ID = tinyDB.getString("task_ID");
 
             String id = saved_data.get_user_id(Objects.requireNonNull(context));
-            // Must be set before the call so OnResponse treats the reply as the end_Task result.
+            // Marks the reply as the end_Task result for OnResponse.
             x = 1;
             MainActivity.loading.setVisibility(View.VISIBLE);
-            new Apicalls(context, Rcy_View_Schediled_Tasks_Adapter.this).end_Task(id, task_ID, String.valueOf(modeTaskDetailsScheduleDetail.getId()));
+            new Apicalls(context, replyAs(1)).end_Task(id, task_ID, String.valueOf(modeTaskDetailsScheduleDetail.getId()));
         });
     }
 
@@ -204,7 +209,7 @@ public class Rcy_View_Schediled_Tasks_Adapter extends RecyclerView.Adapter<Recyc
                 x = 2;
                 String task_ID = tinyDB.getString("task_ID");
 
-                new Apicalls(context, this).get_task_details(task_ID);
+                new Apicalls(context, replyAs(2)).get_task_details(task_ID);
                 break;
             case 2:
 
@@ -248,7 +253,28 @@ public class Rcy_View_Schediled_Tasks_Adapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public void OnError(VolleyError error) {
+        MainActivity.loading.setVisibility(View.GONE);
+        Toasty.error(Objects.requireNonNull(context), String.valueOf(error), Toasty.LENGTH_LONG).show();
+    }
 
+    private NetworkInterface replyAs(final int kind) {
+        return new NetworkInterface() {
+            @Override
+            public void OnStart() {
+                Rcy_View_Schediled_Tasks_Adapter.this.OnStart();
+            }
+
+            @Override
+            public void OnResponse(ResponseModel response) {
+                x = kind;
+                Rcy_View_Schediled_Tasks_Adapter.this.OnResponse(response);
+            }
+
+            @Override
+            public void OnError(VolleyError error) {
+                Rcy_View_Schediled_Tasks_Adapter.this.OnError(error);
+            }
+        };
     }
 
     /**
