@@ -189,8 +189,8 @@ public class Choose_Professions  extends AppCompatActivity implements NetworkInt
         fields.put("ipan",Utiles.toRequestBody(model.getIpan()));
         fields.put("bank_name",Utiles.toRequestBody(model.getBankBAme()));
         fields.put("device_token",Utiles.toRequestBody(token));
-        fields.put("longitude",Utiles.toRequestBody(String.valueOf(model.getLatit())));
-        fields.put("latitude",Utiles.toRequestBody(String.valueOf(model.getLongit())));
+        fields.put("longitude",Utiles.toRequestBody(String.valueOf(model.getLongit())));
+        fields.put("latitude",Utiles.toRequestBody(String.valueOf(model.getLatit())));
         fields.put("from_date",Utiles.toRequestBody(model.getFrom()));
         fields.put("to_date",Utiles.toRequestBody(model.getTo()));
         fields.put("previous_work_title",Utiles.toRequestBody(model.getJobTitle()));
@@ -198,14 +198,16 @@ public class Choose_Professions  extends AppCompatActivity implements NetworkInt
         fields.put("company_name",Utiles.toRequestBody(model.getCompanyName()));
         fields.put("nationality",Utiles.toRequestBody(model.getNationallity()));
          ArrayList<Integer> stringArrayList = tinyDB.getListInt("jobSelected");
+        int jobIndex=0;
         for (int abc:stringArrayList) {
             // Add the body parameter to the map
-            fields.put("job[]",Utiles.toRequestBody(String.valueOf(abc)));
+            fields.put("job["+(jobIndex++)+"]",Utiles.toRequestBody(String.valueOf(abc)));
         }
         ArrayList<String> ima = tinyDB.getListString("previousWorksList");
+        int workIndex=0;
         for (String abc:ima) {
             // Add the body parameter to the map
-            fields.put("previous_works[]",Utiles.toRequestBody(String. valueOf(abc)));
+            fields.put("previous_works["+(workIndex++)+"]",Utiles.toRequestBody(String. valueOf(abc)));
         }
 
 
