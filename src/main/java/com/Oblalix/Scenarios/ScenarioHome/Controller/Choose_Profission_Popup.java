@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -136,7 +137,9 @@ public class Choose_Profission_Popup implements NetworkInterface {
 
     @Override
     public void OnError(VolleyError error) {
-        // On error only the spinner is hidden. The list stays empty and the dialog stays open.
+        // On error the spinner is hidden and a message is shown; the dialog stays open.
         loading.setVisibility(View.GONE);
+        Log.e("jobsError", String.valueOf(error));
+        Toast.makeText(context, R.string.check_your_network_connections, Toast.LENGTH_LONG).show();
     }
 }
