@@ -512,9 +512,15 @@ public class Complete_Registration extends AppCompatActivity implements NetworkI
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == STORAGE_PERMISSION_REQUEST_CODE) {
-            // Only the first grant result is checked. On success the permission routine runs again
+            // Every grant result is checked. On success the permission routine runs again
             // and opens the cropper.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            boolean allGranted = grantResults.length > 0;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
+                }
+            }
+            if (allGranted) {
                 Log.e("Permission", "Permission granted");
                 getStoragePermission(this);
             } else {
@@ -683,10 +689,12 @@ public class Complete_Registration extends AppCompatActivity implements NetworkI
     }
 
     private void initDropdownClicks() {
-        // A new country clears nothing itself. The cities reply replaces the names list and
-        // adapter.
+        // A new country clears the chosen city (id and shown text). The cities reply replaces the
+        // names list and adapter.
         binding.spinnerCountry.setOnItemClickListener((adapterView, view, i, l) -> {
             countryid = String.valueOf(countries[i].getId());
+            cityid = "";
+            binding.spinnerCities.setText("", false);
             makeApiCallForGetCities(countryid);
         });
         binding.spinnerCities.setOnItemClickListener((adapterView, view, i, l) -> {
