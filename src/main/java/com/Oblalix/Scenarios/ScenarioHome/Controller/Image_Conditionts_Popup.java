@@ -2,6 +2,7 @@ package com.Oblalix.Scenarios.ScenarioHome.Controller;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -31,8 +32,8 @@ public class Image_Conditionts_Popup {
         int width = (int) (context.getResources().getDisplayMetrics().widthPixels * size);
         dialog.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
         tinyDB = new TinyDB(context);
-        // image_uplaod takes the button from the previous call (null on the first), because
-        // imagecontinue is reassigned below.
+        // image_uplaod takes the button from the previous call (null on the first, or once that
+        // dialog is dismissed), because imagecontinue is reassigned below.
         image_uplaod = imagecontinue;
         this.imgProfile=imgProfile;
         imagecontinue=dialog.findViewById(R.id.imgContinue);
@@ -42,6 +43,14 @@ public class Image_Conditionts_Popup {
                 // The dialog closes only after the profile image is handed on.
                 new Complete_Registration().setImgProfile(imgProfile,context);
                 dialog.dismiss();
+            }
+        });
+        final ImageView shownButton = imagecontinue;
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                if (imagecontinue == shownButton) imagecontinue = null;
+                if (image_uplaod == shownButton) image_uplaod = null;
             }
         });
         dialog.show();
