@@ -87,8 +87,8 @@ public class Previous_Works extends AppCompatActivity implements NetworkInterfac
     TinyDB tinyDB;
     String previousImageUri = "";
     /**
-     * This list is static, so it lives as long as the process. Paths added by earlier instances of
-     * this screen stay in it and go out with later add or update requests.
+     * This list is static, so it lives as long as the process. It is cleared in onCreate, so only
+     * paths picked in the current instance go out with add or update requests.
      */
     public static ArrayList<String> previousImageList = new ArrayList<>();
     ConstraintLayout btndone;
@@ -102,6 +102,7 @@ public class Previous_Works extends AppCompatActivity implements NetworkInterfac
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_add_previous_work);
+        previousImageList.clear();
         btndone = findViewById(R.id.btnDone);
         rcyphotos = findViewById(R.id.rcyPreviousPhotos);
         editfrom = findViewById(R.id.editFrom);
@@ -311,12 +312,21 @@ public class Previous_Works extends AppCompatActivity implements NetworkInterfac
     }
 
     /**
-     * This reads the DATA column of the first row. The query must return at least one row.
+     * This reads the DATA column of the first row. Null is returned when the query gives no row.
      */
     public String getRealPathFromURI(Uri contentUri) {
         Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
-        cursor.moveToFirst();
-        return cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+        } finally {
+            cursor.close();
+        }
 
     }
 
@@ -352,9 +362,12 @@ public class Previous_Works extends AppCompatActivity implements NetworkInterfac
                         RequestBody imageFileBody = RequestBody.create(MediaType.parse("image/png"), imageFile);
                         // the key carries the file name into the multipart Content-Disposition header
                         String imageName = "previous_work_attaches[]\"; filename=\"" + imageFile.getName();
-                        // Keys are unique in the HashMap, so two picked files with the same name
-                        // (for example "a/IMG_1.jpg" and "b/IMG_1.jpg") produce one key, and only
-                        // the later file is sent.
+                        // Keys are unique in the HashMap, so when two picked files share a name
+                        // (for example "a/IMG_1.jpg" and "b/IMG_1.jpg") the later one gets a
+                        // numbered file name and both are sent.
+                        for (int copy = 1; map.containsKey(imageName); copy++) {
+                            imageName = "previous_work_attaches[]\"; filename=\"" + copy + "_" + imageFile.getName();
+                        }
                         map.put(imageName, imageFileBody);
                     }
                 }
@@ -483,6 +496,9 @@ public class Previous_Works extends AppCompatActivity implements NetworkInterfac
                     // Here the content type is always image/jpeg, whatever the file's real format.
                     RequestBody imageFileBody = RequestBody.create(MediaType.parse("image/jpeg"), imageFile);
                     String imageName = "previous_work_attaches[]" + "\"; filename=\"" + imageFile.getName();
+                    for (int copy = 1; map.containsKey(imageName); copy++) {
+                        imageName = "previous_work_attaches[]" + "\"; filename=\"" + copy + "_" + imageFile.getName();
+                    }
                     map.put(imageName, imageFileBody);
                 }
             }
