@@ -332,7 +332,7 @@ public class Register extends AppCompatActivity implements NetworkInterface {
 
     public static boolean isEmailValid(String email) {
 
-        String regex = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String regex = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
 
         Pattern p = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
 

@@ -86,5 +86,12 @@ public class RegisterTest extends AppDriver {
         waitFor("the phone refused", () -> current().getString(R.string.phone_number_in_use)
                 .equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(current() instanceof Register);
+
+        // an address with a longer ending is valid too, and goes on to the server's checks
+        ShadowToast.reset();
+        type("#edEmail", "nora@example.travel");
+        click("#btnNext");
+        waitFor("the phone refused", () -> current().getString(R.string.phone_number_in_use)
+                .equals(ShadowToast.getTextOfLatestToast()));
     }
 }
