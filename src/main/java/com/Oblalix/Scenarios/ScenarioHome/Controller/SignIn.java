@@ -129,6 +129,7 @@ public class SignIn extends AppCompatActivity implements NetworkInterface {
             }
         } catch (Exception e) {
             Log.e("crash", e.toString());
+            Toasty.error(this, R.string.wrong_phone_or_password, Toasty.LENGTH_LONG).show();
         }
     }
 
@@ -147,7 +148,7 @@ public class SignIn extends AppCompatActivity implements NetworkInterface {
 
     public static boolean isEmailValid(String email) {
 
-        String regex = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String regex = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
 
         Pattern p = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
 
