@@ -87,6 +87,7 @@ public class Terms_Popup {
                     @Override
                     public void onError(com.downloader.Error error) {
                         Toast.makeText(context, "Error in downloading file : " + error, Toast.LENGTH_SHORT).show();
+                        loading.setVisibility(View.GONE);
                     }
                 });
     }
