@@ -129,10 +129,10 @@ public class ModelCountriesRegister {
             return;
         }
 
-        // An absent key gives null. A present value must be a JSON string for the cast.
-        this.success = (String) json.opt("success");
+        // An absent key or a JSON null gives null. Any other value must be a JSON string for the cast.
+        this.success = json.isNull("success") ? null : (String) json.opt("success");
 
-        this.error = (String) json.opt("error");
+        this.error = json.isNull("error") ? null : (String) json.opt("error");
 
         // Missing or unconvertible values fall back to false and 0, the same as an explicit false
         // or 0.
