@@ -125,14 +125,14 @@ public class ModelExperienceDetailsDatum {
         }
 
         // Dates are kept as the raw strings received. Nothing here parses or checks their format.
-        this.companyName = (String) json.opt("company");
+        this.companyName = json.isNull("company") ? null : (String) json.opt("company");
 
-        this.fromDate = (String) json.opt("start_date");
+        this.fromDate = json.isNull("start_date") ? null : (String) json.opt("start_date");
 
-        this.jobTitle = (String) json.opt("job_title");
+        this.jobTitle = json.isNull("job_title") ? null : (String) json.opt("job_title");
 
-        this.toDate = (String) json.opt("end_date");
-        this.job_description = (String) json.opt("job_description");
+        this.toDate = json.isNull("end_date") ? null : (String) json.opt("end_date");
+        this.job_description = json.isNull("job_description") ? null : (String) json.opt("job_description");
 
         // A missing or non-numeric "id" becomes 0. Numeric strings are converted.
         this.id = json.optInt("id");
