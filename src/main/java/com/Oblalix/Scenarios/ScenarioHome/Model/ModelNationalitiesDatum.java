@@ -95,13 +95,13 @@ public class ModelNationalitiesDatum {
         }
 
         // Timestamps stay as the strings received. Nothing here parses them.
-        this.createdAt = (String) json.opt("created_at");
+        this.createdAt = json.isNull("created_at") ? null : (String) json.opt("created_at");
 
-        this.nationalityAr = (String) json.opt("nationality_ar");
+        this.nationalityAr = json.isNull("nationality_ar") ? null : (String) json.opt("nationality_ar");
 
-        this.nationalityEn = (String) json.opt("nationality_en");
+        this.nationalityEn = json.isNull("nationality_en") ? null : (String) json.opt("nationality_en");
 
-        this.updatedAt = (String) json.opt("updated_at");
+        this.updatedAt = json.isNull("updated_at") ? null : (String) json.opt("updated_at");
 
         this.id = json.optInt("id");
 
