@@ -122,15 +122,16 @@ public class ModelRegisterResponse {
      * @param json A JSON Object that the parsing need to be done on.
      */
     public ModelRegisterResponse(JSONObject json) {
-        // Null input leaves data null. toJsonObject then needs setData to have been called first.
+        // Null input leaves data null, and toJsonObject then leaves data out.
         if (json == null) {
             return;
         }
 
-        // Absent keys give null. Present values must be JSON strings for these casts.
-        this.message = (String) json.opt("message");
+        // Absent or JSON null keys give null. Other present values must be JSON strings for these
+        // casts.
+        this.message = json.isNull("message") ? null : (String) json.opt("message");
 
-        this.error = (String) json.opt("error");
+        this.error = json.isNull("error") ? null : (String) json.opt("error");
 
         // Missing values read as false and 0, so a missing flag is not told apart from an explicit
         // false.
@@ -167,7 +168,7 @@ public class ModelRegisterResponse {
 
             // A JSONException ends the block early, and the partly filled object is still
             // returned.
-            mainObject.put("data", this.data.toJsonObject());
+            mainObject.put("data", this.data == null ? null : this.data.toJsonObject());
 
 
         } catch (JSONException e) {
