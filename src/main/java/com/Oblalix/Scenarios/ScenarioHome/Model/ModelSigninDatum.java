@@ -152,16 +152,16 @@ public class ModelSigninDatum {
             return;
         }
 
-        // Each cast expects a JSON string or an absent key; an absent key gives null.
-        this.city = (String) json.opt("city");
+        // Each cast expects a JSON string, a JSON null or an absent key; null or absent gives null.
+        this.city = json.isNull("city") ? null : (String) json.opt("city");
 
-        this.phone = (String) json.opt("phone");
+        this.phone = json.isNull("phone") ? null : (String) json.opt("phone");
 
-        this.token = (String) json.opt("token");
+        this.token = json.isNull("token") ? null : (String) json.opt("token");
 
-        this.userDeviceToken = (String) json.opt("user_device_token");
+        this.userDeviceToken = json.isNull("user_device_token") ? null : (String) json.opt("user_device_token");
 
-        this.userName = (String) json.opt("user_name");
+        this.userName = json.isNull("user_name") ? null : (String) json.opt("user_name");
 
         // Missing or non-numeric values give 0, so a userId of 0 may mean the key was absent.
         this.isVerified = json.optInt("is_verified");
@@ -169,11 +169,11 @@ public class ModelSigninDatum {
         this.userId = json.optInt("user_id");
 
         // These keys follow the same rule. Null results are dropped again by toJsonObject.
-        this.personal_image = (String) json.opt("personal_image");
+        this.personal_image = json.isNull("personal_image") ? null : (String) json.opt("personal_image");
 
-        this.job = (String) json.opt("job");
-        this.is_manager = (String) json.opt("is_manager");
-        this.verification_code = (String) json.opt("verification_code");
+        this.job = json.isNull("job") ? null : (String) json.opt("job");
+        this.is_manager = json.isNull("is_manager") ? null : (String) json.opt("is_manager");
+        this.verification_code = json.isNull("verification_code") ? null : (String) json.opt("verification_code");
 
 
     }
