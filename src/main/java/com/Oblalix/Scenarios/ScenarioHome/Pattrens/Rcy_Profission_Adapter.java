@@ -71,7 +71,7 @@ public class Rcy_Profission_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
             Log.e("position111", "firstPhoto");
             itemCategoryHolder.textView.setText(rcyHomeList.getTitle());
 
-            if (selected_position == position) {
+            if (job.contains(rcyHomeList.getId())) {
                 itemCategoryHolder.textView.setTextColor(Color.parseColor("#FFFFFF"));
                 itemCategoryHolder.lineacategory.setBackground(ContextCompat.getDrawable(context, R.drawable.raduis_all_with_strok_upcoming_selected));
             } else {
@@ -99,8 +99,8 @@ public class Rcy_Profission_Adapter extends RecyclerView.Adapter<RecyclerView.Vi
                         Log.e("unselected",job.toString());
                         tinyDB.putListInt("jobSelected", job);
 
-       // The row is restyled here directly, with no notify call, so the colors follow the job list
-       // only until the row is bound again.
+       // The row is restyled here directly, with no notify call; a later bind restyles it from the
+       // job list as well.
        itemCategoryHolder.textView.setTextColor(Color.parseColor("#66000000"));
         itemCategoryHolder.lineacategory.setBackground(ContextCompat.getDrawable(context, R.drawable.raduis_all_with_strok_gray));
 
