@@ -68,8 +68,9 @@ public class Rcy_Profission_Popup_Adapter extends RecyclerView.Adapter<RecyclerV
             final itemCategoryHolder itemCategoryHolder = (Rcy_Profission_Popup_Adapter.itemCategoryHolder) holder;
             Log.e("position111", "firstPhoto");
             itemCategoryHolder.textView.setText(rcyHomeList.getTitle());
+            itemCategoryHolder.checkBox.setChecked(job.contains(rcyHomeList.getId()));
 
-            // Binding sets only the title; the checkbox is changed only inside this click handler.
+            // Binding sets the title and the checkbox state; the click handler toggles the selection.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
