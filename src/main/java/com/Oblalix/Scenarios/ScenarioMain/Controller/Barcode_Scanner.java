@@ -79,6 +79,7 @@ public class Barcode_Scanner extends AppCompatActivity implements ZXingScannerVi
 
         if (mlnResponseSplit.length < 2) {
             Toasty.error(this, getString(R.string.unknown_qr_code), Toast.LENGTH_LONG).show();
+            new Handler().postDelayed(() -> mScannerView.resumeCameraPreview(Barcode_Scanner.this), 2000);
             return;
         }
         String d1 = mlnResponseSplit[0];
@@ -89,6 +90,7 @@ public class Barcode_Scanner extends AppCompatActivity implements ZXingScannerVi
             String[] costumerInformation = d2.split(",");
             if (costumerInformation.length < 2) {
                 Toasty.error(this, getString(R.string.unknown_qr_code), Toast.LENGTH_LONG).show();
+                new Handler().postDelayed(() -> mScannerView.resumeCameraPreview(Barcode_Scanner.this), 2000);
                 return;
             }
             barcodeType = costumerInformation[0];
