@@ -66,6 +66,8 @@ public class MainActivity extends AppCompatActivity {
     private static final int LOCATION_PERMISSION_REQUEST_CODE = 1234;
     private static final String FINE_LOCATION = android.Manifest.permission.ACCESS_FINE_LOCATION;
     private static final String COURSE_LOCATION = android.Manifest.permission.ACCESS_COARSE_LOCATION;
+    /** Set when startLocationTracking had to ask for location; a grant then starts tracking. */
+    private static boolean trackingPending = false;
 
     public static LinearLayout loading;
     TinyDB tinyDB;
@@ -234,6 +236,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     public static void stopLocationTracking(Context context) {
+        trackingPending = false;
         Intent intent = new Intent(context, GoogleService.class);
         context.stopService(intent);
     }
@@ -256,9 +259,11 @@ public class MainActivity extends AppCompatActivity {
                 getLocation(context);
 
             } else {
+                trackingPending = true;
                 ActivityCompat.requestPermissions((Activity) context, permissions, LOCATION_PERMISSION_REQUEST_CODE);
             }
         } else {
+            trackingPending = true;
             ActivityCompat.requestPermissions((Activity) context, permissions, LOCATION_PERMISSION_REQUEST_CODE);
 
         }
@@ -293,10 +298,15 @@ public class MainActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case LOCATION_PERMISSION_REQUEST_CODE: {
-                // Only the first result is checked. That is fine location, the first entry in the
-                // requested array.
+                // Code 1234 is shared with the storage and scan requests of the fragments, so
+                // tracking starts only when startLocationTracking asked for location.
                 if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     Log.e("Permission", "Permission granted");
+                    if (trackingPending) {
+                        trackingPending = false;
+                        mLocationPermissionsGranted = true;
+                        getLocation(MainActivity.this);
+                    }
                 } else {
                     Toasty.error( MainActivity.this , R.string.set_location_permission, Toast.LENGTH_LONG).show();
 
@@ -412,14 +422,23 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        notificaiomdata.removeEventListener(listener);
+        if (notificaiomdata != null && listener != null)
+            notificaiomdata.removeEventListener(listener);
 
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        notificaiomdata.removeEventListener(listener);
+        if (notificaiomdata != null && listener != null)
+            notificaiomdata.removeEventListener(listener);
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (notificaiomdata != null && listener != null)
+            notificaiomdata.addValueEventListener(listener);
     }
 
     public static void hideBottomBar(){
