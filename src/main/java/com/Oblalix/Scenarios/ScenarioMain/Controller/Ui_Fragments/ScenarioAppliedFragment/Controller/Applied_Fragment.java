@@ -136,7 +136,9 @@ public class Applied_Fragment extends Fragment implements IFOnBackPressed, Netwo
             recyclerView.setAdapter(new Rcy_Applied_Adapter(recyclerView, applied_list, getActivity()));
         } else {
             txtnodata.setVisibility(View.VISIBLE);
-
+            if (recyclerView.getAdapter() != null) {
+                recyclerView.getAdapter().notifyDataSetChanged();
+            }
         }
     }
 
