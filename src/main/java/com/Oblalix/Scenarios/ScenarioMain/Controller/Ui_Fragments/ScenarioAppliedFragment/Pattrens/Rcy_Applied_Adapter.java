@@ -97,9 +97,10 @@ public class Rcy_Applied_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Rcy_Applied_Adapter.ViewHolder itemHolder = (Rcy_Applied_Adapter.ViewHolder) holder;
         boolean isSelected = position == selectedItem;
         tinyDB = new TinyDB(mContext);
-        // viewmore's selected state is synced only after this holder's map is ready.
+        // viewmore's selected state is synced on every bind; the map type is restored once this holder's map is ready.
+        itemHolder.viewmore.setSelected(isSelected);
         if (itemHolder.mapCurrent != null) {
-            itemHolder.viewmore.setSelected(isSelected);
+            itemHolder.mapCurrent.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         }
 
 
@@ -107,6 +108,11 @@ public class Rcy_Applied_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // skips the animation, so a recycled row does not visibly collapse or expand as it scrolls
         // in.
         itemHolder.expandableLayout.setExpanded(isSelected, false);
+        if (isSelected) {
+            x = 1;
+            Applied_Fragment.loading.setVisibility(View.VISIBLE);
+            new Apicalls(mContext, itemHolder).get_Event_Details(String.valueOf(appliedDatum.getEventId()));
+        }
 
 
         itemHolder.txtappliedTitle.setText(appliedDatum.getTitle());
@@ -371,7 +377,7 @@ public class Rcy_Applied_Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Applied_Fragment.loading.setVisibility(View.GONE);
             // If withdraw was tapped on any row after the details request went out, x is 2 and
             // this response is ignored, leaving the expanded fields unfilled.
-            if (x == 1) {
+            if (x == 1 && selectedItem != UNSELECTED && getAdapterPosition() == selectedItem) {
 
                 Log.e("response", responseModel.getJsonObject().toString());
                 tinyDB = new TinyDB(mContext);
