@@ -66,7 +66,12 @@ public class Add_Break_Popup implements NetworkInterface {
         btnadd.setOnClickListener(view -> {
             // An empty field counts as 0 so the time > 60 check has a number to compare. The first
             // branch still rejects empty input.
-            int time = editbreaktime.getText().toString().equals("") ? 0 : Integer.parseInt(editbreaktime.getText().toString());
+            int time;
+            try {
+                time = editbreaktime.getText().toString().equals("") ? 0 : Integer.parseInt(editbreaktime.getText().toString());
+            } catch (NumberFormatException e) {
+                time = Integer.MAX_VALUE;
+            }
             if (editbreaktime.getText().toString().equals("")) {
                 editbreaktime.setError("من فضلك أدخل مدة الإستراحة");
                 YoYo.with(Techniques.Shake)
