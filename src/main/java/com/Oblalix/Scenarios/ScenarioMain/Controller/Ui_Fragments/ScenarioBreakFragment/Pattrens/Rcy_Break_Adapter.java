@@ -32,6 +32,7 @@ import com.Oblalix.local_data.saved_data;
 import com.android.volley.VolleyError;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import com.google.gson.Gson;
@@ -270,27 +271,41 @@ public class Rcy_Break_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         conversation.setIs_group("0");
         conversation.setChatRoomId(group_id);
 
-        // set() without merge replaces any existing document for this room, so lastMessage is
-        // reset to an empty string. Chat_Activity opens only on success; a failure is only logged.
-        db.collection("Conversation").document(group_id).set(conversation)
-                .addOnSuccessListener(new OnSuccessListener<Void>() {
-                    @Override
-                    public void onSuccess(Void aVoid) {
-                        chat = 1;
-                        tinyDB.putString("chatRoomId", group_id);
-
-                        Intent intent = new Intent(context, Chat_Activity.class);
-                        ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(
-                                Objects.requireNonNull(context), R.anim.fade_in, R.anim.fade_out);
-                        context.startActivity(intent, options.toBundle());
-                    }
-                }).addOnFailureListener(new OnFailureListener() {
+        // The document is written only when none exists for this room, so an existing
+        // conversation keeps its lastMessage. Chat_Activity opens on success; a failure is logged
+        // and shown in a toast.
+        OnFailureListener failureListener = new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 Log.e("addChat", e.toString());
+                Toasty.error(context, String.valueOf(e.getLocalizedMessage()), Toast.LENGTH_LONG).show();
             }
-        });
+        };
+        DocumentReference conversationRef = db.collection("Conversation").document(group_id);
+        conversationRef.get().addOnSuccessListener(snapshot -> {
+            if (snapshot.exists()) {
+                openChat(group_id);
+                return;
+            }
+            conversationRef.set(conversation)
+                    .addOnSuccessListener(new OnSuccessListener<Void>() {
+                        @Override
+                        public void onSuccess(Void aVoid) {
+                            openChat(group_id);
+                        }
+                    }).addOnFailureListener(failureListener);
+        }).addOnFailureListener(failureListener);
 
+    }
+
+    private void openChat(String group_id) {
+        chat = 1;
+        tinyDB.putString("chatRoomId", group_id);
+
+        Intent intent = new Intent(context, Chat_Activity.class);
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(
+                Objects.requireNonNull(context), R.anim.fade_in, R.anim.fade_out);
+        context.startActivity(intent, options.toBundle());
     }
 
 }
