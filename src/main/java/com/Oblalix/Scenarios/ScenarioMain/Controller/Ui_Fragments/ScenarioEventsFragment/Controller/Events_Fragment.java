@@ -139,9 +139,13 @@ public class Events_Fragment extends Fragment implements IFOnBackPressed, Networ
             // the catch below handles it.
             eventEvents = modelAllEventResponse.getData();
 
-            // An empty array only shows the no-data label; the adapter is left unchanged.
+            // An empty array shows the no-data label and refreshes the current adapter, which now
+            // holds no rows.
             if (eventEvents.length == 0) {
                 binding.txtNoData.setVisibility(View.VISIBLE);
+                if (binding.rcyEvent.getAdapter() != null) {
+                    binding.rcyEvent.getAdapter().notifyDataSetChanged();
+                }
             } else {
                 binding.txtNoData.setVisibility(View.GONE);
 
@@ -203,8 +207,13 @@ public class Events_Fragment extends Fragment implements IFOnBackPressed, Networ
         } catch (Exception eee) {
 
 
-            // Parse or bind failures are only logged; the screen keeps whatever it showed before.
+            // Parse or bind failures are logged; the list is emptied and the no-data label shown.
             Log.e("exceptions", eee.toString());
+            event_list.clear();
+            binding.txtNoData.setVisibility(View.VISIBLE);
+            if (binding.rcyEvent.getAdapter() != null) {
+                binding.rcyEvent.getAdapter().notifyDataSetChanged();
+            }
         }
 
 
