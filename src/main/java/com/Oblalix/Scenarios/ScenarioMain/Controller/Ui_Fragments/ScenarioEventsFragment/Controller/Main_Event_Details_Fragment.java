@@ -257,8 +257,6 @@ public class Main_Event_Details_Fragment extends Fragment implements IFOnBackPre
                 Intent intent = new Intent(getActivity(), Barcode_Scanner.class);
                 getActivity().startActivity(intent);
 
-                MainActivity.stopLocationTracking(getActivity());
-
 
             }
 
@@ -393,7 +391,7 @@ public class Main_Event_Details_Fragment extends Fragment implements IFOnBackPre
                         //response for checkIn
                         ModelCheckInDatum data = value.getData();
                         // A null or empty colour means no group. Otherwise the group fields are
-                        // stored before tracking starts.
+                        // stored before tracking restarts.
                         if (data.getGroupColor() == null || data.getGroupColor().equals("")) {
                             Log.e("noGroup","noGroup");
 
@@ -402,6 +400,7 @@ public class Main_Event_Details_Fragment extends Fragment implements IFOnBackPre
                             tinyDB.putString("group_name", data.getGroupName());
                             tinyDB.putString("group_id", String.valueOf(data.getGroupId()));
                             tinyDB.putString("user_id", String.valueOf(data.getUserId()));
+                            MainActivity.stopLocationTracking(getActivity());
                             MainActivity.startLocationTracking(getActivity());
                             Log.e("startTracking","startTracking");
 
@@ -433,10 +432,11 @@ public class Main_Event_Details_Fragment extends Fragment implements IFOnBackPre
 
     @Override
     public void OnError(VolleyError response) {
-        // Errors are only logged; the loader is still hidden so the screen is usable again.
+        // Errors are logged and shown; the loader is still hidden so the screen is usable again.
         MainActivity.loading.setVisibility(View.GONE);
 
         Log.e("error", response.toString());
+        if (isAdded()) Toasty.error(requireContext(), getString(R.string.check_your_network_connections), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -455,16 +455,19 @@ public class Main_Event_Details_Fragment extends Fragment implements IFOnBackPre
             @Override
             public void onRefresh() {
 
+                final Timer t = new Timer();
                 TimerTask tt = new TimerTask() {
                     @Override
                     public void run() {
-                        if (swipNotif.isRefreshing()) {
+                        t.cancel();
+                        swipNotif.post(() -> {
+                            if (swipNotif.isRefreshing()) {
 
-                            swipNotif.setRefreshing(false);
-                        }
+                                swipNotif.setRefreshing(false);
+                            }
+                        });
                     }
                 };
-                Timer t = new Timer();
                 t.schedule(tt, 3000);
             }
         });
