@@ -52,6 +52,8 @@ public class RetrievePDFfromUrl extends AsyncTask<String, Void, InputStream> {
                 // if response code is 200 which means connection is
                 // successful get the inputstream from that connection.
                 inputStream = new BufferedInputStream(urlConnection.getInputStream());
+            } else {
+                urlConnection.disconnect();
             }
         } catch (IOException e) {
             // handle errors.
