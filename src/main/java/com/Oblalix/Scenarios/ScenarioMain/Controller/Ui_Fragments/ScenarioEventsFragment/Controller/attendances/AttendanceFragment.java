@@ -61,6 +61,8 @@ public class AttendanceFragment extends Fragment  {
         if (attendances.length != 0){
 
             binding.txtNoAttendences.setVisibility(View.GONE);
+            totalHours = 0;
+            totalMins = 0;
 
             for (int i = 0; i < attendances.length; i++) {
 
