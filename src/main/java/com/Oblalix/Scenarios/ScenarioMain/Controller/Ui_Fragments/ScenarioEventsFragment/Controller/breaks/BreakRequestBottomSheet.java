@@ -91,7 +91,7 @@ public class BreakRequestBottomSheet extends BottomSheetDialogFragment implement
     private void bindSelectedNamesData(ArrayList<MemberModel> selectedMembers) {
             String selectedMembersNames = "";
         for (int i = 0; i < selectedMembers.size(); i++) {
-            selectedMembersNames += selectedMembers.get(i).getName();
+            selectedMembersNames += (i > 0 ? ", " : "") + selectedMembers.get(i).getName();
         }
 
         binding.restMembersMenu.setText(selectedMembersNames);
@@ -220,7 +220,12 @@ public class BreakRequestBottomSheet extends BottomSheetDialogFragment implement
         binding.btnSend.setOnClickListener(view -> {
 
             // an empty field is reported below instead of failing to parse
-            int breakTime = binding.restTime.getText().toString().equals("") ? 0 : Integer.parseInt(binding.restTime.getText().toString());
+            int breakTime;
+            try {
+                breakTime = binding.restTime.getText().toString().equals("") ? 0 : Integer.parseInt(binding.restTime.getText().toString());
+            } catch (NumberFormatException e) {
+                breakTime = Integer.MAX_VALUE;
+            }
 
             if (isSupervisor) {
 
@@ -238,7 +243,7 @@ public class BreakRequestBottomSheet extends BottomSheetDialogFragment implement
 
                 }
 
-                if (event.getEvent_id().equals("")) {
+                if (event == null || event.getEvent_id().equals("")) {
                     Toasty.error(requireActivity(), getString(R.string.error_choose_event), Toasty.LENGTH_LONG).show();
                     return;
 
@@ -280,7 +285,7 @@ public class BreakRequestBottomSheet extends BottomSheetDialogFragment implement
                     return;
 
                 }
-                if (event.getEvent_id().equals("")) {
+                if (event == null || event.getEvent_id().equals("")) {
                     Toasty.error(requireActivity(), getString(R.string.error_choose_event), Toasty.LENGTH_LONG).show();
                     return;
 
