@@ -67,6 +67,8 @@ public class SupervisorBreaksAdapter extends RecyclerView.Adapter<SupervisorBrea
                 viewbinding.lyCheckOut.setVisibility(View.VISIBLE);
                 viewbinding.tvCheckOut.setText(rests.getEnd());
                 viewbinding.tvBreakMintes.setText(rests.getMinutes()+"");
+            } else {
+                viewbinding.lyCheckOut.setVisibility(View.GONE);
             }
             // Order matters: checkBreakStatus sets stop-break visibility first, then
             // checkMemberOnBreak overrides it when is_in_rest is 0 or 1.
