@@ -67,10 +67,12 @@ public class UserBreaksAdapter extends RecyclerView.Adapter<UserBreaksAdapter.Re
             checkBreakStatus(model);
             checkUserType(model);
             // An end value of the string "0" marks a break with no end yet. In that case the
-            // check-out row is not touched.
+            // check-out row is hidden.
             if (!Objects.equals(model.getEnd(), "0")) {
                 viewbinding.lyCheckOut.setVisibility(View.VISIBLE);
                 viewbinding.tvCheckOut.setText(DateTimeFormatterAR.formatAttendanceISOToArabic(model.getEnd()));
+            } else {
+                viewbinding.lyCheckOut.setVisibility(View.GONE);
             }
             handleStopBreak(model);
             checkMemberOnBreak(model);
