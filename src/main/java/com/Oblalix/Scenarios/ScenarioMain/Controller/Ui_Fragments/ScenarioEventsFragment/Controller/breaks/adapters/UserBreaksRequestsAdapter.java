@@ -57,10 +57,12 @@ public class UserBreaksRequestsAdapter extends RecyclerView.Adapter<UserBreaksRe
             // formatDateISOToArabic.
             viewbinding.tvRestDate.setText(DateTimeFormatterAR.formatGeneralDateISOToArabic(model.getCreated_at()));
             viewbinding.tvCheckIn.setText(DateTimeFormatterAR.formatAttendanceISOToArabic(model.getStart()));
-            // The string "0" means the break has no end, so the check-out row is left as it is.
+            // The string "0" means the break has no end, so the check-out row is hidden.
             if (!Objects.equals(model.getEnd(), "0")) {
                 viewbinding.lyCheckOut.setVisibility(View.VISIBLE);
                 viewbinding.tvCheckOut.setText(DateTimeFormatterAR.formatAttendanceISOToArabic(model.getEnd()));
+            } else {
+                viewbinding.lyCheckOut.setVisibility(View.GONE);
             }
             // The supervisor label is hidden when no approver name exists, so the row never shows
             // a label with no name.
