@@ -495,9 +495,6 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
             // The scanner's result is handled by someActivityResultLauncher.
             someActivityResultLauncher.launch(intent);
 
-            // Background tracking is stopped before the one-off fix. A successful check-in that
-            // returns a group starts it again.
-            MainActivity.stopLocationTracking(requireActivity());
             // The fix is requested while the scanner is open, so coordinates can be ready for
             // check-in. Until a fix arrives, the previous values or 0.0 are sent.
             getCurrentLocation();
@@ -667,9 +664,9 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
                 // Success is read from the status field in the body, not from the HTTP code.
                 if (response.getStatus() == 200) {
                     ModelCheckInDatum data = response.getData();
-                    // A check-in without a group color stores nothing and leaves tracking off.
+                    // A check-in without a group color stores nothing and leaves tracking as it was.
                     // With a color, the group and user ids are saved as strings before tracking
-                    // starts.
+                    // restarts.
                     if (data.getGroupColor()==null || data.getGroupColor().equals("")) {
                         Log.e("noGroup", "noGroup");
                     } else {
@@ -678,6 +675,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
                         tinyDB.putString("group_name", data.getGroupName());
                         tinyDB.putString("group_id", String.valueOf(data.getGroupId()));
                         tinyDB.putString("user_id", String.valueOf(data.getUserId()));
+                        MainActivity.stopLocationTracking(getActivity());
                         MainActivity.startLocationTracking(getActivity());
                         Log.e("startTracking", "startTracking");
                     }
@@ -742,8 +740,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
                 binding.loadingLosts.loading.setVisibility(View.GONE);
                 Log.e("response", responseModel.getJsonObject().toString());
                 LostsHistoryResponse response = new Gson().fromJson(String.valueOf(responseModel.getJsonObject()), LostsHistoryResponse.class);
-                // getData() must be non-null here. A null array throws inside initLostsAdapter,
-                // and the catch below then ends the chain.
+                // A null array is shown as the empty state by initLostsAdapter.
                 initLostsAdapter(response.getData());
 
                 makeApiCallToGetSafeties();
@@ -847,10 +844,52 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
 
     @Override
     public void OnError(VolleyError volleyError) {
-        // Only the main loading view is hidden. The failed section keeps its spinner and no later
-        // section is requested.
+        // The main loading view and the failed section's spinner are hidden, and the chain moves
+        // on to the next section.
         binding.loading.setVisibility(View.GONE);
         Log.e("error", volleyError.toString());
+        if (!isAdded()) return;
+        Toasty.error(requireContext(), getString(R.string.check_your_network_connections), Toasty.LENGTH_LONG).show();
+        switch (x) {
+            case 1:
+                binding.loadingGroups.loading.setVisibility(View.GONE);
+                makeApiCallToGetLosts();
+                break;
+            case 2:
+                binding.loadingAttendance.loading.setVisibility(View.GONE);
+                makeApiCallGetUserTasks();
+                break;
+            case 3:
+                binding.loadingTasks.loading.setVisibility(View.GONE);
+                makeApiCallGetUserBreaks();
+                break;
+            case 4:
+                binding.loadingBreaks.loading.setVisibility(View.GONE);
+                makeApiCallGetUserVacations();
+                break;
+            case 7:
+                binding.loadingVacations.loading.setVisibility(View.GONE);
+                makeApiCallGetGuardianship();
+                break;
+            case 18:
+                binding.loadingGuardianship.loading.setVisibility(View.GONE);
+                makeApiCallGetUserGroup();
+                break;
+            case 9:
+                binding.loadingLosts.loading.setVisibility(View.GONE);
+                makeApiCallToGetSafeties();
+                break;
+            case 10:
+                binding.loadingSafties.loading.setVisibility(View.GONE);
+                makeApiCallToGetConfiscation();
+                break;
+            case 11:
+                binding.loadingConfiscation.loading.setVisibility(View.GONE);
+                break;
+            case 19:
+                MainActivity.loading.setVisibility(View.GONE);
+                break;
+        }
     }
 
     @Override
@@ -1268,10 +1307,10 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
     }
 
     /**
-     * list must be non-null. An empty array shows the empty-state text instead of the slider.
+     * A null or empty array shows the empty-state text instead of the slider.
      */
     private void initLostsAdapter(LostItemModel[] list) {
-        if (list.length == 0) {
+        if (list == null || list.length == 0) {
             binding.tvLostsEmpty.setVisibility(View.VISIBLE);
         } else {
             binding.tvLostsEmpty.setVisibility(View.GONE);
@@ -1282,7 +1321,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
     }
 
     private void initSafetiesAdapter(SafetyModel[] list) {
-        if (list.length == 0) {
+        if (list == null || list.length == 0) {
             binding.tvSafetiesEmpty.setVisibility(View.VISIBLE);
         } else {
             binding.tvSafetiesEmpty.setVisibility(View.GONE);
@@ -1292,7 +1331,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
     }
 
     private void initConfiscationAdapter(ConfiscationModel[] list) {
-        if (list.length == 0) {
+        if (list == null || list.length == 0) {
             binding.tvConfiscationEmpty.setVisibility(View.VISIBLE);
         } else {
             binding.tvConfiscationEmpty.setVisibility(View.GONE);
