@@ -266,14 +266,7 @@ public abstract class AppDriver {
                 && next.getComponent().getPackageName().equals(context().getPackageName())) {
             setUpActivity(next);
         }
-        for (Intent started = shadowOf(context()).getNextStartedService(); started != null;
-             started = shadowOf(context()).getNextStartedService()) {
-            Class<? extends Service> cls = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
-            if (!services.containsKey(cls)) {
-                services.put(cls, Robolectric.buildService(cls, started).create());
-            }
-            services.get(cls).startCommand(0, 0);
-        }
+        // stops before starts: the app restarts a service by stopping it and starting it again
         for (Intent stopped = shadowOf(context()).getNextStoppedService(); stopped != null;
              stopped = shadowOf(context()).getNextStoppedService()) {
             Class<?> cls = Class.forName(stopped.getComponent().getClassName());
@@ -282,6 +275,14 @@ public abstract class AppDriver {
             if (service != null) {
                 service.destroy();
             }
+        }
+        for (Intent started = shadowOf(context()).getNextStartedService(); started != null;
+             started = shadowOf(context()).getNextStartedService()) {
+            Class<? extends Service> cls = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
+            if (!services.containsKey(cls)) {
+                services.put(cls, Robolectric.buildService(cls, started).create());
+            }
+            services.get(cls).startCommand(0, 0);
         }
         for (View root : windows()) {
             finishPageLoads(root);

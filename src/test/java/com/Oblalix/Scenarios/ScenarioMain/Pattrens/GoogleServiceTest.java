@@ -41,7 +41,6 @@ public class GoogleServiceTest extends AppDriver {
         assertEquals(39.1672, (double) position().get("long"), 1e-9);
 
         click("#btnScan");
-        // (opening the scanner stops tracking too)
         int stops = stoppedServices.size();
         scan("oblalix-2,1,WFGATE1");
         assertEquals(GoogleService.class, stoppedServices.get(stops));

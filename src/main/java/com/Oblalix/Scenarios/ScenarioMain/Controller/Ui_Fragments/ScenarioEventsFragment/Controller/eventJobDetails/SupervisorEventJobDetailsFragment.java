@@ -160,6 +160,7 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
      * second kind.
      */
     private int x = 0;
+    private boolean requestPending = false;
     private TasksSliderAdapter tasksSliderAdapter;
     private SupervisorBreaksRequestsAdapter restsSliderAdapter;
     private VacationsRequestsSliderAdapter vacationsSliderAdapter;
@@ -285,7 +286,9 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
         // The pull spinner is cleared at once. Progress is shown by the per-section loaders that
         // the chain toggles.
         binding.refreshLayout.setOnRefreshListener(() -> {
-            makeApiCallGetMembers();
+            if (!requestPending) {
+                makeApiCallGetMembers();
+            }
             binding.refreshLayout.setRefreshing(false);
         });
         // certificateURL holds the URL from the last 200 reply of the certificate call, and its
@@ -453,10 +456,8 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
             // onActivityResult.
             Intent intent = new Intent(requireActivity(), Barcode_Scanner.class);
             someActivityResultLauncher.launch(intent);
-            // Tracking is stopped before scanning and a one-shot fix is requested. The check-in
-            // and check-out calls send whatever coordinates that fix has written by the time the
-            // scan returns.
-            MainActivity.stopLocationTracking(requireActivity());
+            // A one-shot fix is requested while scanning. The check-in and check-out calls send
+            // whatever coordinates that fix has written by the time the scan returns.
             getCurrentLocation();
         }
     }
@@ -473,6 +474,7 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
 
     @Override
     public void OnResponse(ResponseModel responseModel) {
+        requestPending = false;
         try {
             // Branch order follows the x tags. The load chain runs 1, 2, 3, 12, 18, 4, 9, 10, 11.
             // Tags 5 and 13 follow an accept or reject action; 7 and 8 follow check-in and
@@ -590,13 +592,14 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
                 // Only a body status of 200 counts as success, whatever the transport status was.
                 if (checkInResponse.getStatus() == 200) {
                     ModelCheckInDatum datum = checkInResponse.getData();
-                    // Group details are stored and tracking starts only when the check-in names a
-                    // group colour. Without one, the user is checked in but not tracked.
+                    // Group details are stored and tracking restarts only when the check-in names a
+                    // group colour. Without one, tracking is left as it was.
                     if (datum.getGroupColor() != null && !datum.getGroupColor().equals("")) {
                         tinyDB.putString("group_color", datum.getGroupColor());
                         tinyDB.putString("group_name", datum.getGroupName());
                         tinyDB.putString("group_id", String.valueOf(datum.getGroupId()));
                         tinyDB.putString("user_id", String.valueOf(datum.getUserId()));
+                        MainActivity.stopLocationTracking(getActivity());
                         MainActivity.startLocationTracking(getActivity());
                         Log.e("startTracking", "startTracking");
                     } else {
@@ -661,11 +664,13 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
     public void OnError(VolleyError error) {
         // A network error also ends the chain. Every loader is hidden because the failing step is
         // not tracked here.
+        requestPending = false;
         binding.loading.setVisibility(View.GONE);
         binding.loadingEmployee.loading.setVisibility(View.GONE);
         binding.loadingTasks.loading.setVisibility(View.GONE);
         binding.loadingBreaks.loading.setVisibility(View.GONE);
         binding.loadingVacations.loading.setVisibility(View.GONE);
+        binding.loadingGuardianship.loading.setVisibility(View.GONE);
         binding.loadingGroups.loading.setVisibility(View.GONE);
         binding.loadingLosts.loading.setVisibility(View.GONE);
         binding.loadingSafeties.loading.setVisibility(View.GONE);
@@ -675,10 +680,11 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
     }
 
     /**
-     * Nothing to do when a request starts: each caller shows its own loader first.
+     * Marks a request as in flight; each caller shows its own loader first.
      */
     @Override
     public void OnStart() {
+        requestPending = true;
 
     }
 
@@ -1121,6 +1127,12 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
     };
 
     @Override
+    public void onDestroy() {
+        LocationServices.getFusedLocationProviderClient(requireActivity()).removeLocationUpdates(locationCallback);
+        super.onDestroy();
+    }
+
+    @Override
     public void onAcceptVacationRequest(UserRestModel modelRequest) {
         makeApiCallToTakeActionOnVacation(modelRequest, 1);
     }
@@ -1198,14 +1210,14 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
                 new File("/sdcard/Download/oblalix/").mkdirs();
             }
             url1 = new URL(url);
-            String fileName = URLUtil.guessFileName(url, null, null);
+            String fileName = URLUtil.guessFileName(url, null, "application/pdf");
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse("" + url1));
             request.setTitle(fileName);
             request.setMimeType("application/pdf");
             request.allowScanningByMediaScanner();
             request.setAllowedOverMetered(true);
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName + ".pdf");
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
             DownloadManager manager = (DownloadManager) requireActivity().getSystemService(Context.DOWNLOAD_SERVICE);
             manager.enqueue(request);
         } catch (MalformedURLException e) {
