@@ -64,11 +64,13 @@ public class BreaksSliderAdapter extends CardSliderAdapter<BreaksSliderAdapter.S
                             .getString(R.string._30_minutes, DateTimeFormatterAR.convertNumberToArabic(model.getMinutes() + ""))
             );
 
-            // An end of "0" leaves the check-out row as inflated. A null end is not equal to "0",
+            // An end of "0" hides the check-out row. A null end is not equal to "0",
             // so it takes this branch too.
             if (!Objects.equals(model.getEnd(), "0")) {
                 viewbinding.lyCheckOut.setVisibility(View.VISIBLE);
                 viewbinding.tvCheckOut.setText(DateTimeFormatterAR.formatAttendanceISOToArabic(model.getEnd()));
+            } else {
+                viewbinding.lyCheckOut.setVisibility(View.GONE);
             }
 
 
