@@ -96,12 +96,14 @@ public class GuardianshipListsFragment extends Fragment implements NetworkInterf
     }
 
     /**
-     * An empty list shows the empty-state text and keeps any earlier adapter. A non-empty list
+     * An empty list shows the empty-state text and clears any earlier adapter. A non-empty list
      * replaces the adapter each time.
      */
     private void guardianshipAdapter(List<GuardianshipModel> guardianshipModel){
        if (guardianshipModel.isEmpty()){
            binding.txtNoGuardianship.setVisibility(View.VISIBLE);
+           guardianshipAdapter = null;
+           binding.rvGuardianship.setAdapter(null);
        } else {
            binding.txtNoGuardianship.setVisibility(View.GONE);
            guardianshipAdapter = new GuardianshipAdapter(guardianshipModel);
