@@ -122,6 +122,7 @@ public class LostsHistoryFragment extends Fragment implements NetworkInterface, 
     @Override
     public void onShowLostImage(LostItemModel lostItemModel) {
         binding.lyImage.setVisibility(View.VISIBLE);
+        binding.imageLoader.setVisibility(View.VISIBLE);
         // getImage() must not return null. The overlay becomes visible before the load starts, so
         // imageLoader shows until one of the callbacks runs.
         Glide.with(requireActivity()).load(lostItemModel.getImage().getUrl()).listener(new RequestListener<Drawable>() {
