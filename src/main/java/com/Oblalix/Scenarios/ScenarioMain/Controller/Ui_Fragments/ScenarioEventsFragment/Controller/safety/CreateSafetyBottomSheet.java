@@ -313,6 +313,7 @@ public class CreateSafetyBottomSheet extends BottomSheetDialogFragment implement
                 getSafetyDegrees();
             } else if (x==2) {
                 safetyDegreeNames.clear();
+                safetyDegrees.clear();
                 EmergencyStatusResponse model = new Gson().fromJson(String.valueOf(responseModel.getJsonObject()), EmergencyStatusResponse.class);
                 EmergencyStatus[] data = model.getData();
                 safetyDegrees.addAll(Arrays.asList(data));
