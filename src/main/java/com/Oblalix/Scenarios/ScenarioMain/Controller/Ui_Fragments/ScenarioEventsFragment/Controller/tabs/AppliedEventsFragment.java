@@ -130,10 +130,11 @@ public class AppliedEventsFragment extends Fragment implements IFOnBackPressed, 
                 ModelAllEventResponse modelAllEventModel = new Gson().fromJson(response.getJsonObject().toString(), ModelAllEventResponse.class);
                 eventEvents = modelAllEventModel.getData();
 
-                // If data is empty, only the no-data text changes and the adapter is not replaced.
+                // If data is empty, the no-data text is shown and the adapter is removed.
                 // If data is null, this throws and the catch below only logs it.
                 if (eventEvents.length == 0) {
                     binding.txtNoData.setVisibility(View.VISIBLE);
+                    binding.rcyEvent.setAdapter(null);
                 } else
                 {
                     binding.txtNoData.setVisibility(View.GONE);
