@@ -97,9 +97,10 @@ public class CurrentEventsFragment extends Fragment implements IFOnBackPressed, 
             ModelAllEventResponse modelResponse = new Gson().fromJson(response.getJsonObject().toString(), ModelAllEventResponse.class);
             eventEvents = modelResponse.getData();
 
-            // Empty data shows the no-data text and keeps the current adapter. Null data throws
+            // Empty data shows the no-data text and removes the current adapter. Null data throws
             // and is only logged below.
             if (eventEvents.length == 0) {
+                binding.rcyEvent.setAdapter(null);
                 binding.txtNoData.setVisibility(View.VISIBLE);
             } else
             {
