@@ -99,10 +99,11 @@ public class FavouriteEventsFragment extends Fragment implements IFOnBackPressed
                     new Gson().fromJson(response.getJsonObject().toString(), ModelAllEventResponse.class);
             eventEvents = modelResponse.getData();
 
-            // Empty data shows only the no-data text and keeps the current adapter. Null data
+            // Empty data shows the no-data text and clears the current adapter. Null data
             // throws and is only logged.
             if (eventEvents.length == 0) {
                 binding.txtNoData.setVisibility(View.VISIBLE);
+                binding.rcyEvent.setAdapter(null);
             } else {
                 binding.txtNoData.setVisibility(View.GONE);
                 // Uses the constructor without the leading mode argument, as the current tab does.
