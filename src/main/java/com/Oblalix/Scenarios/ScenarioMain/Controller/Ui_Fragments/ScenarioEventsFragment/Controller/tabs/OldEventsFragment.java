@@ -105,6 +105,7 @@ public class OldEventsFragment extends Fragment implements IFOnBackPressed, Netw
             eventEvents = response.getData();
             if (eventEvents.length == 0) {
                 binding.txtNoData.setVisibility(View.VISIBLE);
+                binding.rcyEvent.setAdapter(null);
             } else {
                 binding.txtNoData.setVisibility(View.GONE);
                 binding.rcyEvent.setAdapter(new Rcy_Events_Adapter(Arrays.asList(eventEvents), getActivity(), this));
