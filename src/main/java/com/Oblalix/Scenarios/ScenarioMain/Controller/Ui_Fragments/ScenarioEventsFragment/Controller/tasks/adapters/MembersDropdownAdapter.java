@@ -78,6 +78,7 @@ public class MembersDropdownAdapter extends RecyclerView.Adapter<MembersDropdown
 
         private void checkIfMemberChecked(MemberModel memberModel) {
 
+            viewbinding.checkBoxFilter.setOnCheckedChangeListener(null);
             viewbinding.checkBoxFilter.setChecked(memberModel.getChecked());
 
         }
