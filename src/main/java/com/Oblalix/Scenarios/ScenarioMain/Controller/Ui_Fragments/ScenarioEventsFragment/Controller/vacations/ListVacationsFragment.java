@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.Oblalix.NetworkLayer.Apicalls;
 import com.Oblalix.NetworkLayer.NetworkInterface;
 import com.Oblalix.NetworkLayer.ResponseModel;
+import com.Oblalix.R;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.eventJobDetails.adapters.VacationsRequestsSliderAdapter;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.vacations.adapters.VacationsAdapter;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Model.ModelAllEventEvent;
@@ -205,7 +206,9 @@ public class ListVacationsFragment extends Fragment implements NetworkInterface,
 
     @Override
     public void OnError(VolleyError volleyError) {
-
+        binding.loading.setVisibility(View.GONE);
+        Log.e("error", volleyError.toString());
+        if (isAdded()) Toasty.error(requireActivity(), getString(R.string.check_your_network_connections), Toasty.LENGTH_LONG).show();
     }
 
     @Override

@@ -194,6 +194,15 @@ public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
         assertTrue(texts("#vacationsSlider").contains("الأربعاء ٠٩ ديسمبر ٢٠٢٦"));
         assertTrue(texts("#rvVacations").contains("Sara Ahmed"));
 
+        // a request answered meanwhile is refused, and the screen is freed again
+        JsonObject request = backend.find("vacations", "id", 2);
+        request.addProperty("status_id", 3);
+        click(view("#vacationsSlider"), R.id.btnAccept);
+        waitFor("the refusal", () -> current().getString(R.string.check_your_network_connections)
+                .equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(idle());
+        request.addProperty("status_id", 1);
+
         click(view("#vacationsSlider"), R.id.btnAccept);
         assertEquals("The vacation request has been approved", ShadowToast.getTextOfLatestToast());
         waitFor("the lists reloaded", () -> find("#vacationsSlider") == null && idle());
