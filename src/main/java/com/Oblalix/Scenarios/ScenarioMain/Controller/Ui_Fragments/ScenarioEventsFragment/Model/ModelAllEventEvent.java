@@ -410,31 +410,31 @@ public class ModelAllEventEvent {
         if (jo == null) return;
 
         // Strings
-        this.event_id= (String) jo.opt("event_id");
-        // This and every other string field must be absent or hold a JSON string. An absent key
-        // gives null, but a number or a JSON null fails the cast with ClassCastException.
-        this.job_id= (String) jo.opt("job_id");
-        this.job_title= (String) jo.opt("job_title");
-        this.category      = (String) jo.opt("category");
-        this.city          = (String) jo.opt("city");
-        this.contractPath  = (String) jo.opt("contract_path");
-        this.country       = (String) jo.opt("country");
-        this.dailyReward   = (String) jo.opt("daily_reward");
-        this.description   = (String) jo.opt("description");
-        this.end           = (String) jo.opt("end");
-        this.endDate       = (String) jo.opt("end_date");
-        this.eventRules    = (String) jo.opt("event_rules");
-        this.eventQRIn     = (String) jo.opt("spqr");
-        this.image         = (String) jo.opt("image");
-        this.lat           = (String) jo.opt("lat");
-        this.logo          = (String) jo.opt("logo");
-        this.longField     = (String) jo.opt("long");
-        this.place         = (String) jo.opt("place");
-        this.season        = (String) jo.opt("season");
-        this.start         = (String) jo.opt("start");
-        this.startDate     = (String) jo.opt("start_date");
-        this.status        = (String) jo.opt("status");
-        this.title         = (String) jo.opt("title");
+        this.event_id= optText(jo, "event_id");
+        // For this and every other string field, an absent key or a JSON null gives null, and any
+        // other value such as a number is kept as its text.
+        this.job_id= optText(jo, "job_id");
+        this.job_title= optText(jo, "job_title");
+        this.category      = optText(jo, "category");
+        this.city          = optText(jo, "city");
+        this.contractPath  = optText(jo, "contract_path");
+        this.country       = optText(jo, "country");
+        this.dailyReward   = optText(jo, "daily_reward");
+        this.description   = optText(jo, "description");
+        this.end           = optText(jo, "end");
+        this.endDate       = optText(jo, "end_date");
+        this.eventRules    = optText(jo, "event_rules");
+        this.eventQRIn     = optText(jo, "spqr");
+        this.image         = optText(jo, "image");
+        this.lat           = optText(jo, "lat");
+        this.logo          = optText(jo, "logo");
+        this.longField     = optText(jo, "long");
+        this.place         = optText(jo, "place");
+        this.season        = optText(jo, "season");
+        this.start         = optText(jo, "start");
+        this.startDate     = optText(jo, "start_date");
+        this.status        = optText(jo, "status");
+        this.title         = optText(jo, "title");
 
         // Ints
         this.acceptedApplicants = jo.optInt("accepted_applicants");
@@ -451,12 +451,17 @@ public class ModelAllEventEvent {
         this.statusId           = jo.optInt("status_id");
 
         this.is_on_break  = jo.optInt("is_on_break");
-        // Read with a cast rather than optInt, so a numeric value under this key fails the cast
-        // instead of being converted.
-        this.rest_break     = (String) jo.opt("rest_break");
+        // Read as text rather than with optInt, so a numeric value under this key is kept as its
+        // text instead of being converted to an int.
+        this.rest_break     = optText(jo, "rest_break");
         this.is_allowed_scan     = jo.optInt("is_allowed_scan");
         this.is_manager  = jo.optInt("is_manager");
-        this.contract     = (String) jo.opt("contract");
+        this.contract     = optText(jo, "contract");
+    }
+
+    private static String optText(JSONObject jo, String key) {
+        Object v = jo.opt(key);
+        return (v == null || v == JSONObject.NULL) ? null : String.valueOf(v);
     }
 
     /** Convert back to JSON. */
