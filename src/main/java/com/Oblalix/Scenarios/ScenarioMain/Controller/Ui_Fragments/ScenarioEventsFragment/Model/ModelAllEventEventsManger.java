@@ -359,28 +359,28 @@ public class ModelAllEventEventsManger {
         if (jo == null) return;
 
         // Strings
-        this.category      = (String) jo.opt("category");
-        // Each string key must be absent or hold a JSON string. A missing key gives null, while a
-        // number or a JSON null fails the cast with ClassCastException.
-        this.city          = (String) jo.opt("city");
-        this.contractPath  = (String) jo.opt("contract_path");
-        this.country       = (String) jo.opt("country");
-        this.dailyReward   = (String) jo.opt("daily_reward");
-        this.description   = (String) jo.opt("description");
-        this.end           = (String) jo.opt("end");
-        this.endDate       = (String) jo.opt("end_date");
-        this.eventRules    = (String) jo.opt("event_rules");
-        this.eventQRIn     = (String) jo.opt("eventQRIn");
-        this.image         = (String) jo.opt("image");
-        this.lat           = (String) jo.opt("lat");
-        this.logo          = (String) jo.opt("logo");
-        this.longField     = (String) jo.opt("long");
-        this.place         = (String) jo.opt("place");
-        this.season        = (String) jo.opt("season");
-        this.start         = (String) jo.opt("start");
-        this.startDate     = (String) jo.opt("start_date");
-        this.status        = (String) jo.opt("status");
-        this.title         = (String) jo.opt("title");
+        this.category      = optStr(jo, "category");
+        // A missing key or a JSON null gives null, and any other value, such as a number, gives
+        // its text.
+        this.city          = optStr(jo, "city");
+        this.contractPath  = optStr(jo, "contract_path");
+        this.country       = optStr(jo, "country");
+        this.dailyReward   = optStr(jo, "daily_reward");
+        this.description   = optStr(jo, "description");
+        this.end           = optStr(jo, "end");
+        this.endDate       = optStr(jo, "end_date");
+        this.eventRules    = optStr(jo, "event_rules");
+        this.eventQRIn     = optStr(jo, "eventQRIn");
+        this.image         = optStr(jo, "image");
+        this.lat           = optStr(jo, "lat");
+        this.logo          = optStr(jo, "logo");
+        this.longField     = optStr(jo, "long");
+        this.place         = optStr(jo, "place");
+        this.season        = optStr(jo, "season");
+        this.start         = optStr(jo, "start");
+        this.startDate     = optStr(jo, "start_date");
+        this.status        = optStr(jo, "status");
+        this.title         = optStr(jo, "title");
 
         // Ints
         this.acceptedApplicants = jo.optInt("accepted_applicants");
@@ -399,6 +399,11 @@ public class ModelAllEventEventsManger {
         this.is_on_break  = jo.optInt("is_on_break");
         this.rest_break     = jo.optInt("rest_break");
         this.is_allowed_scan     = jo.optInt("is_allowed_scan");
+    }
+
+    private static String optStr(JSONObject jo, String key) {
+        Object v = jo.opt(key);
+        return (v == null || v == JSONObject.NULL) ? null : String.valueOf(v);
     }
 
     /** Convert back to JSON. */
