@@ -107,8 +107,8 @@ public class Rcy_Events_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Only 3, 5 and 7 change the layouts. Any other status leaves lyEventJobActions and
-     * myContractLayout as the recycled holder last had them.
+     * Only 5 and 7 show a layout. Any other status hides both lyEventJobActions and
+     * myContractLayout.
      */
     private void checkStatusType(notificationHolder holder, int eventStatus) {
         if (eventStatus == 3) {
@@ -120,6 +120,9 @@ public class Rcy_Events_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (eventStatus == 7) {
             holder.lyEventJobActions.setVisibility(View.GONE);
             holder.myContractLayout.setVisibility(View.VISIBLE);
+        } else {
+            holder.lyEventJobActions.setVisibility(View.GONE);
+            holder.myContractLayout.setVisibility(View.GONE);
         }
     }
 
