@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -50,6 +51,7 @@ public class Rcy_Upcoming_Adapter extends RecyclerView.Adapter<RecyclerView.View
     List<ModelEventsDatum> event_list=new ArrayList<>();
     ViewPager2 viewPager;
     private TinyDB tinyDB;
+    private boolean firstCategoryRequested;
 
     public Rcy_Upcoming_Adapter(ViewPager2 viewPager , List<ModelCitiesDatum> rcyHomelList, Context context) {
         this.context = context;
@@ -83,8 +85,9 @@ public class Rcy_Upcoming_Adapter extends RecyclerView.Adapter<RecyclerView.View
         itemCarBrand.txtView.setText(rcyDataHome.getTitle());
         Log.e("possition",position+" "+rcyHomelList.size());
         // This runs on every bind of this position, including rebinds after notifyDataSetChanged.
-        // Each such rebind sends another request for the first city.
-        if(loadFirstCategory==position) {
+        // Only the first such bind sends the request for the first city.
+        if(loadFirstCategory==position && !firstCategoryRequested) {
+            firstCategoryRequested = true;
             Apicalls apicalls = new Apicalls(context, this);
             apicalls.get_City_Event(String.valueOf(rcyHomelList.get(0).getId()));
         }
@@ -165,11 +168,12 @@ public class Rcy_Upcoming_Adapter extends RecyclerView.Adapter<RecyclerView.View
             viewPager.setClipChildren(false);
             viewPager.setClickable(false);
             viewPager.setOffscreenPageLimit(3);  // Number of pages to keep loaded on each side of the current page.
-            viewPager.setPageTransformer(new MarginPageTransformer(20)); // initializes margin between current page and its neighbouring pages
+            CompositePageTransformer pageTransformer = new CompositePageTransformer();
+            pageTransformer.addTransformer(new MarginPageTransformer(20)); // initializes margin between current page and its neighbouring pages
             float pageMargin = context.getResources().getDimensionPixelOffset(R.dimen.pageMargin);
             float pageOffset = context.getResources().getDimensionPixelOffset(R.dimen.offset);
             //scales the adjacent item
-            viewPager.setPageTransformer(new ViewPager2.PageTransformer() {
+            pageTransformer.addTransformer(new ViewPager2.PageTransformer() {
                 @Override
                 public void transformPage(View page, float position) {
                     // At position 0 the scale is 1.15 * (1 - 0.142857) ≈ 0.986, and the peak of
@@ -180,6 +184,7 @@ public class Rcy_Upcoming_Adapter extends RecyclerView.Adapter<RecyclerView.View
                     page.setScaleY((float) (scaleFactor * Math.max(0.65f, 1 - Math.abs(position - nextItemVisibleOffset))));
                 }
             });
+            viewPager.setPageTransformer(pageTransformer);
 
     }
 
