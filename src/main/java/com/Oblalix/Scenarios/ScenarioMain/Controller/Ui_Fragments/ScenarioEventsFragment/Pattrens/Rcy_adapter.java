@@ -50,6 +50,7 @@ public class Rcy_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public class ItemHomeHolder extends RecyclerView.ViewHolder {
         TextView txttitle;
         ImageView imgitemhome;
+        ViewPager2.OnPageChangeCallback pageCallback;
         public ItemHomeHolder(View itemView) {
             super(itemView);
             txttitle =itemView.findViewById(R.id.txtEventTitle);
@@ -90,9 +91,12 @@ public class Rcy_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                  });
 
-        // A new callback is registered on every bind and none is removed. Each one holds its own
-        // holder and item, and onPageSelected runs for all of them whichever page was selected.
-        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        // A callback is registered on every bind; the holder's previous one is removed first and
+        // its current one when it is recycled. Each one holds its own holder and item.
+        if (itemHomeHolder.pageCallback != null) {
+            viewPager2.unregisterOnPageChangeCallback(itemHomeHolder.pageCallback);
+        }
+        itemHomeHolder.pageCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -117,8 +121,6 @@ public class Rcy_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 fadeOutAnimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation anim) {
-                        itemHomeHolder.txttitle.clearAnimation();
-                        itemHomeHolder.txttitle.startAnimation(fadeOutAnimation);
                     }
 
                     @Override
@@ -136,8 +138,19 @@ public class Rcy_adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 });
 
             }
-        });
+        };
+        viewPager2.registerOnPageChangeCallback(itemHomeHolder.pageCallback);
         }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        ItemHomeHolder itemHomeHolder = (ItemHomeHolder) holder;
+        if (itemHomeHolder.pageCallback != null) {
+            viewPager2.unregisterOnPageChangeCallback(itemHomeHolder.pageCallback);
+            itemHomeHolder.pageCallback = null;
+        }
+    }
 
     @Override
     public int getItemCount() {
