@@ -65,15 +65,19 @@ public class AdvancedFilterBottomSheet extends BottomSheetDialogFragment {
         // Only unchecks the items and refreshes both lists. Nothing is sent until accept is
         // tapped.
         binding.tvRemoveAll.setOnClickListener(view -> {
-            for (int i = 0; i < mCategoriesAdapter.getCategories().size(); i++) {
-                mCategoriesAdapter.getCategories().get(i).setChecked(false);
+            if (mCategoriesAdapter != null) {
+                for (int i = 0; i < mCategoriesAdapter.getCategories().size(); i++) {
+                    mCategoriesAdapter.getCategories().get(i).setChecked(false);
+                }
+                mCategoriesAdapter.notifyDataSetChanged();
             }
-            mCategoriesAdapter.notifyDataSetChanged();
 
-            for (int i = 0; i < mJobsAdapter.getJobs().size(); i++) {
-                mJobsAdapter.getJobs().get(i).setSelected(false);
+            if (mJobsAdapter != null) {
+                for (int i = 0; i < mJobsAdapter.getJobs().size(); i++) {
+                    mJobsAdapter.getJobs().get(i).setSelected(false);
+                }
+                mJobsAdapter.notifyDataSetChanged();
             }
-            mJobsAdapter.notifyDataSetChanged();
         });
         binding.btnCategories.setOnClickListener(view -> {
             if (binding.lyCategories.isExpanded()) {
@@ -96,6 +100,8 @@ public class AdvancedFilterBottomSheet extends BottomSheetDialogFragment {
      */
     private ArrayList<ModelCategoryDatum> getSelectedCategories() {
         selectedCategories.clear();
+        if (mCategoriesAdapter == null)
+            return selectedCategories;
         for (int i = 0; i < mCategoriesAdapter.getCategories().size(); i++) {
             if (mCategoriesAdapter.getCategories().get(i).getChecked())
                 selectedCategories.add(mCategoriesAdapter.getCategories().get(i));
@@ -105,6 +111,8 @@ public class AdvancedFilterBottomSheet extends BottomSheetDialogFragment {
 
     private ArrayList<JobFilterModel> getSelectedJobs() {
         selectedJobs.clear();
+        if (mJobsAdapter == null)
+            return selectedJobs;
         for (int i = 0; i < mJobsAdapter.getJobs().size(); i++) {
             if (mJobsAdapter.getJobs().get(i).getSelected())
                 selectedJobs.add(mJobsAdapter.getJobs().get(i));
@@ -145,10 +153,11 @@ public class AdvancedFilterBottomSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * Uses mCategoriesAdapter, so it needs onCreateView to have run with a non-empty list.
-     * Categories are matched by id and only ever checked, never unchecked.
+     * Does nothing until the sheet's lists exist, that is until onCreateView has run with a
+     * non-empty list. Categories are matched by id and only ever checked, never unchecked.
      */
     public void setSelectedCategories(ArrayList<ModelCategoryDatum> selectedCategories) {
+        if (mCategoriesAdapter == null) return;
         for (int i = 0; i < selectedCategories.size(); i++) {
             for (int j = 0; j < mCategoriesAdapter.getCategories().size(); j++) {
                 if (selectedCategories.get(i).getId() == mCategoriesAdapter.getCategories().get(j).getId()) {
