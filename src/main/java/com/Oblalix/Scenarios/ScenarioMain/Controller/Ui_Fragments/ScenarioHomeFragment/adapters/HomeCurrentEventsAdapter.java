@@ -96,8 +96,8 @@ public class HomeCurrentEventsAdapter extends RecyclerView.Adapter<HomeCurrentEv
          * Builds a new EventRelatedJobsAdapter on every bind, copying the job array into a list.
          */
         private void initRelatedJobsAdapter(ModelEventsDatum event){
-            // Null and empty job arrays are both skipped. In that case neither the count text nor
-            // the nested adapter is set.
+            // Null and empty job arrays are both treated as no jobs. In that case the count text is
+            // reset and the nested adapter is removed.
             if(event.getJobs() != null && event.getJobs().length != 0) {
                 // The "" prefix turns the int into a String. setText(int) would treat the number
                 // as a resource id instead.
@@ -105,6 +105,9 @@ public class HomeCurrentEventsAdapter extends RecyclerView.Adapter<HomeCurrentEv
                 ArrayList<HomeEventJob> jobs = new ArrayList<>(Arrays.asList(event.getJobs()));
                     EventRelatedJobsAdapter adapter = new EventRelatedJobsAdapter(jobs, event,jobClicks);
                 viewbinding.rvRelatedJobs.setAdapter(adapter);
+            } else {
+                viewbinding.tvJobsCount.setText("0");
+                viewbinding.rvRelatedJobs.setAdapter(null);
             }
 
         }
