@@ -82,8 +82,8 @@ public class HomeOldEventsAdapter extends RecyclerView.Adapter<HomeOldEventsAdap
         }
 
         /**
-         * Creates a fresh nested adapter per bind. Null or empty job arrays leave rvRelatedJobs
-         * and tvJobsCount untouched.
+         * Creates a fresh nested adapter per bind. Null or empty job arrays clear rvRelatedJobs
+         * and set tvJobsCount to zero.
          */
         private void initRelatedJobsAdapter(ModelEventsDatum event){
             if(event.getJobs() != null && event.getJobs().length != 0){
@@ -93,6 +93,9 @@ public class HomeOldEventsAdapter extends RecyclerView.Adapter<HomeOldEventsAdap
                ArrayList<HomeEventJob> jobs = new ArrayList<>(Arrays.asList(event.getJobs()));
                EventRelatedJobsAdapter adapter = new EventRelatedJobsAdapter(jobs,event,jobClicks);
                viewbinding.rvRelatedJobs.setAdapter(adapter);
+            }else{
+                viewbinding.tvJobsCount.setText("0");
+                viewbinding.rvRelatedJobs.setAdapter(null);
             }
 
         }
