@@ -42,13 +42,18 @@ public class JobFilterModel implements Parcelable {
             return;
         }
         this.id = jsonObject.optInt("id");
-        // Each value must be a string or absent. A number or JSON null makes the cast throw
-        // ClassCastException.
-        this.job_en = (String) jsonObject.opt("job_en");
-        this.job_ar = (String) jsonObject.opt("job_ar");
+        // Each value must be a string, JSON null or absent. JSON null is read as null. A number
+        // makes the cast throw ClassCastException.
+        this.job_en = optStringOrNull(jsonObject, "job_en");
+        this.job_ar = optStringOrNull(jsonObject, "job_ar");
         this.isActive = jsonObject.optInt("isActive");
-        this.created_at = (String) jsonObject.opt("created_at");
-        this.updated_at = (String) jsonObject.opt("updated_at");
+        this.created_at = optStringOrNull(jsonObject, "created_at");
+        this.updated_at = optStringOrNull(jsonObject, "updated_at");
+    }
+
+    private static String optStringOrNull(JSONObject jsonObject, String key) {
+        Object value = jsonObject.opt(key);
+        return (value == null || value == JSONObject.NULL) ? null : (String) value;
     }
     /**
      * Fields must be read in exactly the order writeToParcel writes them, or later fields are
