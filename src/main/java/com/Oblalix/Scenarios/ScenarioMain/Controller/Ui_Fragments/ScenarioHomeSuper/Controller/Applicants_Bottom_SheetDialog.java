@@ -39,6 +39,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import com.google.gson.Gson;
@@ -79,7 +80,7 @@ public class Applicants_Bottom_SheetDialog extends BottomSheetDialogFragment imp
   String lastMessage;
   /**
    * Static, so its value is shared by every instance. It is set to 1 once a conversation document
-   * has been written.
+   * has been written or found.
    */
   public static int chat = 0;
   String namee = "";
@@ -157,6 +158,7 @@ public class Applicants_Bottom_SheetDialog extends BottomSheetDialogFragment imp
         addChat(group, userName, auser_id);
       } catch (Exception e) {
         Log.e("crash", e.toString());
+        loading.setVisibility(View.GONE);
       }
     });
   }
@@ -258,7 +260,7 @@ public class Applicants_Bottom_SheetDialog extends BottomSheetDialogFragment imp
   }
 
   // Chat section
-  // stores the conversation in Firestore, then opens the chat screen
+  // stores the conversation in Firestore if none exists yet, then opens the chat screen
   public void addChat(String groupeId, String userName, int auser_id) {
 
     Log.e("gropu", groupeId);
@@ -299,31 +301,51 @@ public class Applicants_Bottom_SheetDialog extends BottomSheetDialogFragment imp
     chat.setChatRoomId(groupeId);
     // the conversation document is keyed by the chat room id
     DocumentReference docRef = db.collection("Conversation").document(groupeId);
-    // set() replaces the whole document, so opening the chat again resets lastMessage to an empty
-    // string.
-    docRef.set(chat)
-            .addOnSuccessListener(new OnSuccessListener<Void>() {
+    // The document is written only if no conversation exists yet for this room, so opening the
+    // chat again keeps its lastMessage and timestamp.
+    OnFailureListener failureListener = new OnFailureListener() {
+      @Override
+      public void onFailure(@NonNull Exception e) {
+        // Failure is logged and shown to the user; the sheet stays open and the loading view is hidden.
+        Log.e("addChat", e.toString());
+        loading.setVisibility(View.GONE);
+        if (getContext() != null) {
+          Toasty.error(getContext(), "عفوا لا يمكن إظهار البيانات حاول مرة اخري", Toast.LENGTH_LONG).show();
+        }
+      }
+    };
+    docRef.get()
+            .addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
               @Override
-              public void onSuccess(Void aVoid) {
-                // The flag and chatRoomId are written before Chat_Activity starts, so both are in
-                // place when it opens.
-                Applicants_Bottom_SheetDialog.chat = 1;
-                tinyDB.putString("chatRoomId", groupeId);
-
-                Intent chatIntent = new Intent(getContext(), Chat_Activity.class);
-                ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeCustomAnimation(requireContext(), R.anim.fade_in, R.anim.fade_out);
-                startActivity(chatIntent, optionsCompat.toBundle());
-
-                dismiss();
+              public void onSuccess(DocumentSnapshot snapshot) {
+                if (snapshot.exists()) {
+                  openChat(groupeId);
+                  return;
+                }
+                docRef.set(chat)
+                        .addOnSuccessListener(new OnSuccessListener<Void>() {
+                          @Override
+                          public void onSuccess(Void aVoid) {
+                            openChat(groupeId);
+                          }
+                        })
+                        .addOnFailureListener(failureListener);
               }
             })
-            .addOnFailureListener(new OnFailureListener() {
-              @Override
-              public void onFailure(@NonNull Exception e) {
-                // Failure is only logged: the sheet stays open and the loading view stays visible.
-                Log.e("addChat", e.toString());
-              }
-            });
+            .addOnFailureListener(failureListener);
+  }
+
+  private void openChat(String groupeId) {
+    // The flag and chatRoomId are written before Chat_Activity starts, so both are in
+    // place when it opens.
+    Applicants_Bottom_SheetDialog.chat = 1;
+    tinyDB.putString("chatRoomId", groupeId);
+
+    Intent chatIntent = new Intent(getContext(), Chat_Activity.class);
+    ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeCustomAnimation(requireContext(), R.anim.fade_in, R.anim.fade_out);
+    startActivity(chatIntent, optionsCompat.toBundle());
+
+    dismiss();
   }
 
 }
