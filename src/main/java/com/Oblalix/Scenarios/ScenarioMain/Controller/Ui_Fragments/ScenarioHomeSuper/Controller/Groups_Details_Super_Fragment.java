@@ -134,6 +134,7 @@ public class Groups_Details_Super_Fragment extends Fragment implements IFOnBackP
                 txtnodata.setVisibility(View.VISIBLE);
             } else {
                 txtnodata.setVisibility(View.GONE);
+                group_details_list.clear();
                 for (int i = 0; i < groupMembers.length; i++) {
                     // Each member is copied into a fresh model. Only these ten fields reach the
                     // adapter.
@@ -149,8 +150,8 @@ public class Groups_Details_Super_Fragment extends Fragment implements IFOnBackP
                     groupDetailsModel.setPhone(groupMembers[i].getPhone());
                     groupDetailsModel.setCountry(groupMembers[i].getCountry());
                     groupDetailsModel.setCity(groupMembers[i].getCity());
-                    // group_details_list is never cleared here, so each response appends to the
-                    // entries already held.
+                    // group_details_list is cleared before this loop, so each response replaces
+                    // the entries already held.
                     group_details_list.add(groupDetailsModel);
                 }
 
