@@ -81,9 +81,9 @@ public class Home_super_Fragment extends Fragment implements IFOnBackPressed, Ne
     // objects
     TinyDB tinyDB;
     /**
-     * x records which request is in flight: 1 user info, 2 logout, 3 simple status reply, 4
-     * check-in or check-out. Only one request is tracked at a time. A second call made before the
-     * first reply arrives overwrites x, and the first reply is then parsed as the wrong model.
+     * x records which request a reply belongs to: 1 user info, 2 logout, 3 simple status reply, 4
+     * check-in or check-out. Each request's callback sets x to its own value just before
+     * OnResponse runs, so a reply is parsed with the model of the request that sent it.
      */
     int x = 0;
     saved_data savedData = new saved_data() ;
@@ -119,13 +119,13 @@ public class Home_super_Fragment extends Fragment implements IFOnBackPressed, Ne
 
         onClick_Methods();
 
-        // x must be set before the request is sent, because OnResponse reads it to choose the
-        // reply model.
+        // The tagged callback sets x again when the reply arrives, and OnResponse reads it to
+        // choose the reply model.
         x = 1;
         // MainActivity.loading is one shared static view. OnResponse and OnError both hide it
         // whatever the request was.
         MainActivity.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), this).get_User_By_ID(saved_data.get_user_id(requireContext()));
+        new Apicalls(getContext(), tagged(1)).get_User_By_ID(saved_data.get_user_id(requireContext()));
 
         return view ;
 
@@ -173,9 +173,9 @@ public class Home_super_Fragment extends Fragment implements IFOnBackPressed, Ne
                     .setPositiveButton(R.string.yes, (dialogInterface, i) -> {
                         // send logout request
                         MainActivity.loading.setVisibility(View.VISIBLE);
-                        // Set before Logout so the reply takes the logout branch.
+                        // tagged(2) sets x when the reply arrives, so it takes the logout branch.
                         x = 2;
-                        new Apicalls(getContext(),this).Logout();
+                        new Apicalls(getContext(),tagged(2)).Logout();
 
 
 
@@ -224,13 +224,13 @@ public class Home_super_Fragment extends Fragment implements IFOnBackPressed, Ne
                     // message text.
                     x = 4;
                     MainActivity.loading.setVisibility(View.VISIBLE);
-                    new Apicalls(getContext(), this).check_In_Event(tinyDB.getString("BarCodeEventId"));
+                    new Apicalls(getContext(), tagged(4)).check_In_Event(tinyDB.getString("BarCodeEventId"));
                     break;
                 case 2: // Check Out
                     profile = 0;
                     x = 4;
                     MainActivity.loading.setVisibility(View.VISIBLE);
-                    new Apicalls(getContext(), this).check_Out_Event(tinyDB.getString("BarCodeEventId"));
+                    new Apicalls(getContext(), tagged(4)).check_Out_Event(tinyDB.getString("BarCodeEventId"));
                     break;
 
                 case 3: // Check User
@@ -247,7 +247,7 @@ public class Home_super_Fragment extends Fragment implements IFOnBackPressed, Ne
                     MainActivity.loading.setVisibility(View.VISIBLE);
                     // Needs both the event id stored from the event details and the id read from
                     // the scanned code.
-                    new Apicalls(getContext(), this).check_in_zone(tinyDB.getString("MainDetails_EventID"), tinyDB.getString("BarCodeEventId"));
+                    new Apicalls(getContext(), tagged(3)).check_in_zone(tinyDB.getString("MainDetails_EventID"), tinyDB.getString("BarCodeEventId"));
                     break;
 
             }
@@ -367,6 +367,29 @@ public class Home_super_Fragment extends Fragment implements IFOnBackPressed, Ne
             }
 
         }
+    }
+    //================================================================================
+
+    //================================================================================
+    // tagged callback: sets x to this request's value before the reply is handled
+    private NetworkInterface tagged(final int tag) {
+        return new NetworkInterface() {
+            @Override
+            public void OnError(VolleyError error) {
+                Home_super_Fragment.this.OnError(error);
+            }
+
+            @Override
+            public void OnResponse(ResponseModel response) {
+                x = tag;
+                Home_super_Fragment.this.OnResponse(response);
+            }
+
+            @Override
+            public void OnStart() {
+                Home_super_Fragment.this.OnStart();
+            }
+        };
     }
     //================================================================================
 
