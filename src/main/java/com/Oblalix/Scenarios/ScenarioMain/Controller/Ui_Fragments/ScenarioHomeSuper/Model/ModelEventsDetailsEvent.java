@@ -311,24 +311,24 @@ public class ModelEventsDetailsEvent {
         if (object == null) {
             return;
         }
-        // Each string key must be absent or hold a JSON string. An absent key gives null, while
-        // any other value, JSON null included, makes the cast throw ClassCastException and stops
+        // Each string key must be absent, JSON null or hold a JSON string. An absent key or JSON
+        // null gives null, while any other value makes the cast throw ClassCastException and stops
         // construction.
-        category = (String) object.opt("category");
-        city = (String) object.opt("city");
-        country = (String) object.opt("country");
-        dailyReward = (String) object.opt("daily_reward");
-        description = (String) object.opt("description");
-        end = (String) object.opt("end");
-        endDate = (String) object.opt("end_date");
-        eventRules = (String) object.opt("event_rules");
-        image = (String) object.opt("image");
-        lat = (String) object.opt("lat");
-        longField = (String) object.opt("long");
-        place = (String) object.opt("place");
-        start = (String) object.opt("start");
-        startDate = (String) object.opt("start_date");
-        title = (String) object.opt("title");
+        category = optNullableString(object, "category");
+        city = optNullableString(object, "city");
+        country = optNullableString(object, "country");
+        dailyReward = optNullableString(object, "daily_reward");
+        description = optNullableString(object, "description");
+        end = optNullableString(object, "end");
+        endDate = optNullableString(object, "end_date");
+        eventRules = optNullableString(object, "event_rules");
+        image = optNullableString(object, "image");
+        lat = optNullableString(object, "lat");
+        longField = optNullableString(object, "long");
+        place = optNullableString(object, "place");
+        start = optNullableString(object, "start");
+        startDate = optNullableString(object, "start_date");
+        title = optNullableString(object, "title");
         // optInt gives 0 for a missing or non-numeric value and reads a numeric string, so "12"
         // becomes 12. A 0 in any of these fields therefore cannot be told apart from a missing
         // key.
@@ -338,15 +338,19 @@ public class ModelEventsDetailsEvent {
         id = object.optInt("id");
         inWishList = object.optInt("in_wish_list");
         isRunning = object.optInt("is_running");
-        logo = (String) object.opt("logo");
-        season = (String) object.opt("season");
-        status = (String) object.opt("status");
+        logo = optNullableString(object, "logo");
+        season = optNullableString(object, "season");
+        status = optNullableString(object, "status");
         statusId = object.optInt("status_id");
         category_id = object.optInt("category_id");
         city_id = object.optInt("city_id");
         season_id = object.optInt("season_id");
         rest_time = object.optInt("rest_time");
 
+    }
+
+    private static String optNullableString(JSONObject object, String key) {
+        return object.isNull(key) ? null : (String) object.opt(key);
     }
 
     /**
