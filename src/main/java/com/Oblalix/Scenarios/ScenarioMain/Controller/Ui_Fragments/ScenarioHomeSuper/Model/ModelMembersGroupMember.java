@@ -119,16 +119,20 @@ public class ModelMembersGroupMember {
         if (object == null) {
             return;
         }
-        city = (String) object.opt("city");
-        country = (String) object.opt("country");
-        date = (String) object.opt("date");
-        email = (String) object.opt("email");
+        city = readString(object, "city");
+        country = readString(object, "country");
+        date = readString(object, "date");
+        email = readString(object, "email");
         id = object.optInt("id");
-        image = (String) object.opt("image");
+        image = readString(object, "image");
         isManager = object.optInt("is_manager");
         minutes = object.optInt("minutes");
-        name = (String) object.opt("name");
-        phone = (String) object.opt("phone");
+        name = readString(object, "name");
+        phone = readString(object, "phone");
+    }
+
+    private static String readString(JSONObject object, String key) {
+        return object.isNull(key) ? null : object.optString(key);
     }
 
     public JSONObject toJsonObject() {
