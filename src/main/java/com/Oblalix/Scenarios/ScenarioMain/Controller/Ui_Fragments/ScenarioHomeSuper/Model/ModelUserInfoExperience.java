@@ -132,20 +132,20 @@ public class ModelUserInfoExperience {
     }
 
     /**
-     * A null object returns at once. Each string key must be absent or hold a JSON string; any
-     * other value makes the cast throw ClassCastException.
+     * A null object returns at once. Each string key must be absent, JSON null or hold a JSON
+     * string; any other value makes the cast throw ClassCastException.
      */
     public ModelUserInfoExperience(JSONObject object) {
         if (object == null) {
             return;
         }
-        company = (String) object.opt("company");
-        createdAt = (String) object.opt("created_at");
-        endDate = (String) object.opt("end_date");
-        jobDescription = (String) object.opt("job_description");
-        jobTitle = (String) object.opt("job_title");
-        startDate = (String) object.opt("start_date");
-        updatedAt = (String) object.opt("updated_at");
+        company = object.isNull("company") ? null : (String) object.opt("company");
+        createdAt = object.isNull("created_at") ? null : (String) object.opt("created_at");
+        endDate = object.isNull("end_date") ? null : (String) object.opt("end_date");
+        jobDescription = object.isNull("job_description") ? null : (String) object.opt("job_description");
+        jobTitle = object.isNull("job_title") ? null : (String) object.opt("job_title");
+        startDate = object.isNull("start_date") ? null : (String) object.opt("start_date");
+        updatedAt = object.isNull("updated_at") ? null : (String) object.opt("updated_at");
         // optInt gives 0 for a missing or non-numeric value, so an id or userId of 0 may mean the
         // key was absent.
         id = object.optInt("id");
