@@ -158,8 +158,8 @@ nt.linearManage.setOnClickListener(
             txtcity=v.findViewById(R.id.txtEventCity);
             txtcountry=v.findViewById(R.id.txtEventCountry);
             txtdate=v.findViewById(R.id.txtEventDate);
-            txtend=v.findViewById(R.id.txtEventStart);
-            txtstart=v.findViewById(R.id.txtEventEnd);
+            txtend=v.findViewById(R.id.txtEventEnd);
+            txtstart=v.findViewById(R.id.txtEventStart);
 
             linearView=v.findViewById(R.id.linearView);
             linearManage=v.findViewById(R.id.linearManagement);
