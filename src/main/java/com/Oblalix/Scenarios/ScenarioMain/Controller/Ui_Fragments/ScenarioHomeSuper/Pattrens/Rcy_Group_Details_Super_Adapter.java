@@ -33,6 +33,8 @@ import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import com.google.gson.Gson;
@@ -159,7 +161,7 @@ public class Rcy_Group_Details_Super_Adapter  extends RecyclerView.Adapter<Recyc
                 String event_id_from_app = tinyDB.getString("eventID");
 
                 // For member 42 and user 7 this gives "group_42-7". The same pair always maps to
-                // the same Firestore document, so a repeat tap rewrites it rather than adding a
+                // the same Firestore document, so a repeat tap reuses it rather than adding a
                 // new one.
                 String chatRoom_id = "group_" + proposal_id + "-" + user_id;
                 group = chatRoom_id;
@@ -171,6 +173,8 @@ public class Rcy_Group_Details_Super_Adapter  extends RecyclerView.Adapter<Recyc
 
             } catch (Exception ex) {
                 Log.e("crash", ex.toString());
+                MainActivity.loading.setVisibility(View.GONE);
+                Toasty.error(Objects.requireNonNull(context), "عفوا لا يمكن إظهار البيانات حاول مرة اخري", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -205,7 +209,7 @@ public class Rcy_Group_Details_Super_Adapter  extends RecyclerView.Adapter<Recyc
     }
 
 
-    // Stores the one-to-one conversation in Firestore, then opens the chat screen
+    // Stores the one-to-one conversation in Firestore if none exists yet, then opens the chat screen
     public void addChat(String key, String name, int user_id) {
         Log.e("gropu",key);
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
@@ -249,28 +253,46 @@ public class Rcy_Group_Details_Super_Adapter  extends RecyclerView.Adapter<Recyc
         conversation.setIs_group("0");
         conversation.setChatRoomId(key);
 
-        // set() replaces the whole document at key. Reopening an existing chat therefore resets
-        // lastMessage to "" and the timestamp to now.
-        db.collection("Conversation").document(key).set(conversation)
-                .addOnSuccessListener(new OnSuccessListener<Void>() {
-                    @Override
-                    public void onSuccess(Void aVoid) {
-                        // The room id is stored before the chat screen starts, since the Intent
-                        // carries no extras.
-                        tinyDB.putString("chatRoomId", key);
-                        MainActivity.loading.setVisibility(View.GONE);
-                        Intent intent = new Intent(context, Chat_Activity.class);
-                        ActivityOptionsCompat activityOptions =
-                                ActivityOptionsCompat.makeCustomAnimation(Objects.requireNonNull(context),
-                                        R.anim.fade_in, //enter
-                                        R.anim.fade_out);
-                        context.startActivity(intent, activityOptions.toBundle());
-                    }
-                }).addOnFailureListener(new OnFailureListener() {
+        // The document is written only if no conversation exists yet at key, so reopening an
+        // existing chat keeps its lastMessage and timestamp.
+        OnFailureListener failureListener = new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
                 Log.e("addChat", e.toString());
+                MainActivity.loading.setVisibility(View.GONE);
+                Toasty.error(Objects.requireNonNull(context), "عفوا لا يمكن إظهار البيانات حاول مرة اخري", Toast.LENGTH_LONG).show();
             }
-        });
+        };
+        DocumentReference conversationRef = db.collection("Conversation").document(key);
+        conversationRef.get()
+                .addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
+                    @Override
+                    public void onSuccess(DocumentSnapshot snapshot) {
+                        if (snapshot.exists()) {
+                            openChat(key);
+                            return;
+                        }
+                        conversationRef.set(conversation)
+                                .addOnSuccessListener(new OnSuccessListener<Void>() {
+                                    @Override
+                                    public void onSuccess(Void aVoid) {
+                                        openChat(key);
+                                    }
+                                }).addOnFailureListener(failureListener);
+                    }
+                }).addOnFailureListener(failureListener);
+    }
+
+    private void openChat(String key) {
+        // The room id is stored before the chat screen starts, since the Intent
+        // carries no extras.
+        tinyDB.putString("chatRoomId", key);
+        MainActivity.loading.setVisibility(View.GONE);
+        Intent intent = new Intent(context, Chat_Activity.class);
+        ActivityOptionsCompat activityOptions =
+                ActivityOptionsCompat.makeCustomAnimation(Objects.requireNonNull(context),
+                        R.anim.fade_in, //enter
+                        R.anim.fade_out);
+        context.startActivity(intent, activityOptions.toBundle());
     }
 }
