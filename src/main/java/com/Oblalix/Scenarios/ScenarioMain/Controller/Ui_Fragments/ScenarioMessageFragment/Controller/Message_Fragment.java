@@ -180,6 +180,10 @@ int id_Is=Integer.parseInt(saved_data.get_user_id(requireContext()));
         registration=citiesRef.whereArrayContains("users", idNumberint).orderBy("timeStamp", Query.Direction.DESCENDING).addSnapshotListener((value, e) -> {
             // Hidden on the first snapshot, even when it is empty.
             loading.setVisibility(View.GONE);
+            if (e != null || value == null) {
+                Log.e("crash", String.valueOf(e));
+                return;
+            }
 
             ListName.clear();
             ListImage.clear();
@@ -251,6 +255,8 @@ int id_Is=Integer.parseInt(saved_data.get_user_id(requireContext()));
             if (conversationList.size()==0){
                 txtnodata.setVisibility(View.VISIBLE);
 
+            } else {
+                txtnodata.setVisibility(View.GONE);
             }
             Log.d("list_conv",conversationList.toString() );
             // Recreated on every snapshot instead of notifying the existing adapter.
