@@ -73,13 +73,18 @@ public class Rcy_Notification_Adapter extends RecyclerView.Adapter<RecyclerView.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date mDate = null;
         try {
-            mDate = sdf.parse(stringDate);
+            if (stringDate != null) mDate = sdf.parse(stringDate);
         } catch (ParseException e) {
             e.printStackTrace();
             Log.e("error",e.toString());
         }
-        Log.e("datees", String.valueOf(Objects.requireNonNull(mDate)));
-        viewHolder.tvDate.setReferenceTime(Objects.requireNonNull(mDate).getTime());
+        if (mDate != null) {
+            Log.e("datees", String.valueOf(Objects.requireNonNull(mDate)));
+            viewHolder.tvDate.setReferenceTime(Objects.requireNonNull(mDate).getTime());
+            viewHolder.tvDate.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.tvDate.setVisibility(View.INVISIBLE);
+        }
 
         Glide.with(context).load(data.getIcon()).placeholder(R.drawable.gray_img)
                 .listener(new RequestListener<Drawable>() {
