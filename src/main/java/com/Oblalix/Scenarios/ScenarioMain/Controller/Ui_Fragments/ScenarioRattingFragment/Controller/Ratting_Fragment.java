@@ -99,7 +99,8 @@ public class Ratting_Fragment extends Fragment implements IFOnBackPressed, Netwo
         txtnodata.setVisibility(View.GONE);
         // Every field is copied into a new ModelAllRatesDatum, so the adapter gets these copies
         // rather than the parsed array elements. Entries are appended to ratting_list, which is
-        // never cleared here.
+        // cleared first.
+        ratting_list.clear();
         for (int i = 0; i < ratesData.length; i++) {
             ModelAllRatesDatum model = new ModelAllRatesDatum();
 
