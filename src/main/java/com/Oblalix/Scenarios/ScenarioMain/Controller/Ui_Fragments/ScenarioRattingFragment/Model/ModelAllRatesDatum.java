@@ -294,29 +294,29 @@ public class ModelAllRatesDatum {
 	}
 	/**
 	 * A null object leaves every string null, every id 0 and rates 0. Each string key must hold a
-	 * JSON string or be absent. Any other value, JSON null included, makes its cast throw
-	 * ClassCastException.
+	 * JSON string, JSON null or be absent; JSON null gives a null field. Any other value makes its
+	 * cast throw ClassCastException.
 	 */
 	public ModelAllRatesDatum(JSONObject obj) {
 		if (obj==null) return;
-		this.address = (String) obj.opt("address");
-		this.bankName = (String) obj.opt("bank_name");
-		this.bio = (String) obj.opt("bio");
-		this.city = (String) obj.opt("city");
-		this.country = (String) obj.opt("country");
-		this.email = (String) obj.opt("email");
-		this.expireDate = (String) obj.opt("expire_date");
-		this.fname = (String) obj.opt("fname");
-		this.idImage = (String) obj.opt("id_image");
-		this.ipan = (String) obj.opt("ipan");
-		this.lname = (String) obj.opt("lname");
-		this.mname = (String) obj.opt("mname");
-		this.name = (String) obj.opt("name");
-		this.nationalIdNumber = (String) obj.opt("national_id_number");
-		this.nationality = (String) obj.opt("nationality");
-		this.personalImage = (String) obj.opt("personal_image");
-		this.phone = (String) obj.opt("phone");
-		this.userQr = (String) obj.opt("user_qr");
+		this.address = obj.isNull("address") ? null : (String) obj.opt("address");
+		this.bankName = obj.isNull("bank_name") ? null : (String) obj.opt("bank_name");
+		this.bio = obj.isNull("bio") ? null : (String) obj.opt("bio");
+		this.city = obj.isNull("city") ? null : (String) obj.opt("city");
+		this.country = obj.isNull("country") ? null : (String) obj.opt("country");
+		this.email = obj.isNull("email") ? null : (String) obj.opt("email");
+		this.expireDate = obj.isNull("expire_date") ? null : (String) obj.opt("expire_date");
+		this.fname = obj.isNull("fname") ? null : (String) obj.opt("fname");
+		this.idImage = obj.isNull("id_image") ? null : (String) obj.opt("id_image");
+		this.ipan = obj.isNull("ipan") ? null : (String) obj.opt("ipan");
+		this.lname = obj.isNull("lname") ? null : (String) obj.opt("lname");
+		this.mname = obj.isNull("mname") ? null : (String) obj.opt("mname");
+		this.name = obj.isNull("name") ? null : (String) obj.opt("name");
+		this.nationalIdNumber = obj.isNull("national_id_number") ? null : (String) obj.opt("national_id_number");
+		this.nationality = obj.isNull("nationality") ? null : (String) obj.opt("nationality");
+		this.personalImage = obj.isNull("personal_image") ? null : (String) obj.opt("personal_image");
+		this.phone = obj.isNull("phone") ? null : (String) obj.opt("phone");
+		this.userQr = obj.isNull("user_qr") ? null : (String) obj.opt("user_qr");
 
 		// A missing or non-numeric id becomes 0, so a real id of 0 cannot be told apart from an
 		// absent one.
@@ -325,7 +325,7 @@ public class ModelAllRatesDatum {
 		this.id = obj.optInt("id");
 		this.nationalityId = obj.optInt("nationality_id");
 		this.roleId = obj.optInt("role_id");
-		this.created_at = (String) obj.opt("created_at");
+		this.created_at = obj.isNull("created_at") ? null : (String) obj.opt("created_at");
 		// JSON numbers come back as Double/Integer, never Float
 		this.rates = (float) obj.optDouble("rates", 0);
 	}
