@@ -93,14 +93,14 @@ public class ModelUserRatesDatum {
 
 	}
 	/**
-	 * A null object leaves strings null and numbers 0. The string keys must be JSON strings or
-	 * absent, or the cast throws.
+	 * A null object leaves strings null and numbers 0. The string keys must be JSON strings, null
+	 * or absent, or the cast throws.
 	 */
 	public ModelUserRatesDatum(JSONObject obj) {
 		if (obj==null) return;
-		this.comment = (String) obj.opt("comment");
-		this.name = (String) obj.opt("name");
-		this.personalImage = (String) obj.opt("personal_image");
+		this.comment = obj.isNull("comment") ? null : (String) obj.opt("comment");
+		this.name = obj.isNull("name") ? null : (String) obj.opt("name");
+		this.personalImage = obj.isNull("personal_image") ? null : (String) obj.opt("personal_image");
 		this.id = (int) obj.optInt("id");
 		this.raterId = (int) obj.optInt("rater_id");
 		this.userId = (int) obj.optInt("user_id");
