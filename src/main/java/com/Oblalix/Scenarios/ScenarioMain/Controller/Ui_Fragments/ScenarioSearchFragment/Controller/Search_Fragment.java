@@ -41,7 +41,8 @@ import java.util.List;
 
 /**
  * Shows the event results and the category chips, and receives every network reply itself. Field x
- * records which request the next reply belongs to. It must be set before each request is sent.
+ * records which request the next reply belongs to. It is set before the events and categories
+ * requests are sent; the search request's callback sets it when its reply arrives.
  */
 public class Search_Fragment extends Fragment implements IFOnBackPressed, NetworkInterface {
 
@@ -91,8 +92,25 @@ public class Search_Fragment extends Fragment implements IFOnBackPressed, Networ
                     } else {
                         searchdate = tinyDB.getString("SearchDate");
                     }
-                    x = 3;
-                    new Apicalls(getContext(), Search_Fragment.this).get_Search(editsearch.getText().toString(), searchdate);
+                    new Apicalls(getContext(), new NetworkInterface() {
+                        @Override
+                        public void OnStart() {
+                            Search_Fragment.this.OnStart();
+                        }
+
+                        @Override
+                        public void OnResponse(ResponseModel responseModel) {
+                            int saved = x;
+                            x = 3;
+                            Search_Fragment.this.OnResponse(responseModel);
+                            x = saved;
+                        }
+
+                        @Override
+                        public void OnError(VolleyError volleyError) {
+                            Search_Fragment.this.OnError(volleyError);
+                        }
+                    }).get_Search(editsearch.getText().toString(), searchdate);
                     // Returning false leaves the action unconsumed, so the editor's default
                     // handling still runs.
                     return false;
@@ -138,11 +156,12 @@ public class Search_Fragment extends Fragment implements IFOnBackPressed, Networ
 
     @Override
     public void OnResponse(ResponseModel responseModel) {
-        // The all-events reply appends to event_list without clearing it first.
+        // The all-events reply replaces the contents of event_list.
         if (x == 1) {
             Log.e("response", responseModel.getJsonObject().toString());
             ModelEventsAll events = new Gson().fromJson(String.valueOf(responseModel.getJsonObject()), ModelEventsAll.class);
             eventsData = events.getData().getCurrent();
+            event_list.clear();
             for (int i = 0; i < eventsData.length; i++) {
                 ModelEventsDatum event = new ModelEventsDatum();
                 event.setId(eventsData[i].getId());
@@ -183,6 +202,7 @@ public class Search_Fragment extends Fragment implements IFOnBackPressed, Networ
             loading.setVisibility(View.GONE);
             ModelCategoryAll category = new Gson().fromJson(String.valueOf(responseModel.getJsonObject()), ModelCategoryAll.class);
             categoryData = category.getData();
+            category_list.clear();
             for (int i = 0; i < categoryData.length; i++) {
                 ModelCategoryDatum category1 = new ModelCategoryDatum();
                 category1.setId(categoryData[i].getId());
