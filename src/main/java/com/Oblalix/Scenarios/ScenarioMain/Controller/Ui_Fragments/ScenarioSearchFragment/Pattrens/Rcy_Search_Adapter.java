@@ -64,6 +64,8 @@ public class Rcy_Search_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.rcyHomelList = rcyHomelList;
         this.recyclerView = recyclerView;
         this.editsearch = editsearch;
+        tinyDB = new TinyDB(context);
+        tinyDB.putString("SearchDate", "");
     }
 
     @Override
@@ -87,9 +89,8 @@ public class Rcy_Search_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
         tinyDB = new TinyDB(context);
-        // Every bind clears the stored search date. A date set by the picker therefore lasts only
-        // until the next bind.
-        tinyDB.putString("SearchDate", "");
+        // The stored search date is cleared once, when the adapter is created, and by the clear
+        // chip.
         if (viewType == 111) {
             Log.e("position3333", "latphoto");
 
@@ -170,6 +171,13 @@ public class Rcy_Search_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 itemCategoryHolder allHolder = (itemCategoryHolder) holder;
                 Log.e("position111", "firstPhoto");
                 allHolder.textView.setText(songs.getTitle());
+                if (category.contains(songs.getId())) {
+                    allHolder.textView.setTextColor(Color.parseColor("#FFFFFF"));
+                    allHolder.lineacategory.setBackground(ContextCompat.getDrawable(context, R.drawable.raduis_all_with_strok_upcoming_selected));
+                } else {
+                    allHolder.textView.setTextColor(Color.parseColor("#66000000"));
+                    allHolder.lineacategory.setBackground(ContextCompat.getDrawable(context, R.drawable.raduis_all_with_strok_gray));
+                }
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
