@@ -73,11 +73,18 @@ public class Rcy_Search_Adapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
             final itemCategoryHolder itemCategoryHolder = (itemCategoryHolder) holder;
             Log.e("position111", "firstPhoto");
             itemCategoryHolder.textView.setText(songs.getTitle());
+            if (category.contains(songs.getId())) {
+                itemCategoryHolder.textView.setTextColor(Color.parseColor("#FFFFFF"));
+                itemCategoryHolder.lineacategory.setBackground(ContextCompat.getDrawable(context, R.drawable.raduis_all_with_strok_upcoming_selected));
+            } else {
+                itemCategoryHolder.textView.setTextColor(Color.parseColor("#66000000"));
+                itemCategoryHolder.lineacategory.setBackground(ContextCompat.getDrawable(context, R.drawable.raduis_all_with_strok_gray));
+            }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only this click changes a chip's color and background. Binding sets the
-                    // title only.
+                    // This click toggles a chip's color and background. Binding sets the title
+                    // and the styling that matches the category list.
                     if (category.contains(songs.getId())) {
                         // Boxing the id selects remove(Object), so the id is removed by value and
                         // not used as a list index.
