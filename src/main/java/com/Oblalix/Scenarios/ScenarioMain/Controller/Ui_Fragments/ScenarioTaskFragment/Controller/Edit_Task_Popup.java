@@ -80,8 +80,9 @@ public class Edit_Task_Popup implements NetworkInterface {
     Context context;
     ModelMembersGroupMember[] groupMembers;
     /**
-     * Says which field the shared time-picker result goes to: 1 writes to the end-time field, 2 to
-     * the end-day field. The click listener sets it before opening the picker.
+     * Says which field the time-picker result goes to: 1 writes to the end-time field. The end-day
+     * click still sets 2, but it opens a date picker that fills that field itself, so no picked
+     * time is written to it.
      */
     int time=0;
   /**
@@ -226,18 +227,8 @@ public class Edit_Task_Popup implements NetworkInterface {
 
       edittaskendday.setOnClickListener(v -> {
     time=2;
-          Calendar mcurrentTime = Calendar.getInstance();
-          int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
-          int minute = mcurrentTime.get(Calendar.MINUTE);
-          TimePickerDialog mTimePicker = new TimePickerDialog(context, new TimePickerDialog.OnTimeSetListener() {
-              @Override
-              public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
-                  String time= selectedHour + ":" + selectedMinute;
-                  change_time_formate(time);
-              }
-          }, hour, minute, false);
-          mTimePicker.setTitle("Select Time");
-          mTimePicker.show();
+          new DatePickerDialog(context, date, myCalendar.get(Calendar.YEAR),
+                  myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)).show();
       });
   }
 
