@@ -128,7 +128,7 @@ public class Task_Details_Fragment extends Fragment implements IFOnBackPressed ,
     @Override
     public void OnResponse(ResponseModel responseModel) {
         MainActivity.loading.setVisibility(View.GONE);
-        Log.e("response", responseModel.getJsonObject().toString());
+        Log.e("response", "task members received");
 
             ModeTaskMembersResponse modeTaskMembersResponse = new Gson().fromJson(responseModel.getJsonObject().toString(), ModeTaskMembersResponse.class);
             taskMembersData = modeTaskMembersResponse.getData();
