@@ -115,23 +115,24 @@ public class ModeAllTaskDatum {
   public ModeAllTaskDatum(){}
   /**
    * A null object leaves every field at its default: null for text and 0 for numbers. Each text
-   * key must hold a JSON string or be missing, because any other value type fails the String cast.
+   * key must hold a JSON string, hold JSON null or be missing, because any other value type fails
+   * the String cast.
    */
   public ModeAllTaskDatum(JSONObject jsonObject){
     if (jsonObject == null)return;
-    this.createdAt = (String) jsonObject.opt("created_at");
-    this.status = (String) jsonObject.opt("status");
-    this.taskTitle = (String) jsonObject.opt("task_title");
-    this.updatedAt = (String) jsonObject.opt("updated_at");
+    this.createdAt = jsonObject.isNull("created_at") ? null : (String) jsonObject.opt("created_at");
+    this.status = jsonObject.isNull("status") ? null : (String) jsonObject.opt("status");
+    this.taskTitle = jsonObject.isNull("task_title") ? null : (String) jsonObject.opt("task_title");
+    this.updatedAt = jsonObject.isNull("updated_at") ? null : (String) jsonObject.opt("updated_at");
     // optInt gives 0 for a missing or non-numeric value, so a 0 in any int field here cannot be
     // told apart from an absent key.
     this.createdBy = jsonObject.optInt("created_by");
-    this.endDate = (String) jsonObject.opt("end_date");
-    this.endTime = (String) jsonObject.opt("end_time");
+    this.endDate = jsonObject.isNull("end_date") ? null : (String) jsonObject.opt("end_date");
+    this.endTime = jsonObject.isNull("end_time") ? null : (String) jsonObject.opt("end_time");
     this.eventId = jsonObject.optInt("event_id");
     this.id = jsonObject.optInt("id");
     this.organizationId = jsonObject.optInt("organization_id");
-    this.taskDesc = (String) jsonObject.opt("task_desc");
+    this.taskDesc = jsonObject.isNull("task_desc") ? null : (String) jsonObject.opt("task_desc");
     this.is_scheduled=jsonObject.optInt("is_scheduled");
   }
   /**
