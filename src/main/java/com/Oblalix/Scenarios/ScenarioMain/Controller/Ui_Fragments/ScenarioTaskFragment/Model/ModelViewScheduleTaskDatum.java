@@ -111,12 +111,12 @@ public class ModelViewScheduleTaskDatum {
     // With a null object, schedule stays null along with every other field.
     if (jsonObject == null)return;
 
-    this.createdAt = (String) jsonObject.opt("created_at");
-    this.endDate = (String) jsonObject.opt("end_date");
-    this.endTime = (String) jsonObject.opt("end_time");
-    this.taskDesc = (String) jsonObject.opt("task_desc");
-    this.taskTitle = (String) jsonObject.opt("task_title");
-    this.updatedAt = (String) jsonObject.opt("updated_at");
+    this.createdAt = jsonObject.isNull("created_at") ? null : (String) jsonObject.opt("created_at");
+    this.endDate = jsonObject.isNull("end_date") ? null : (String) jsonObject.opt("end_date");
+    this.endTime = jsonObject.isNull("end_time") ? null : (String) jsonObject.opt("end_time");
+    this.taskDesc = jsonObject.isNull("task_desc") ? null : (String) jsonObject.opt("task_desc");
+    this.taskTitle = jsonObject.isNull("task_title") ? null : (String) jsonObject.opt("task_title");
+    this.updatedAt = jsonObject.isNull("updated_at") ? null : (String) jsonObject.opt("updated_at");
     this.createdBy = jsonObject.optInt("created_by");
     this.eventId = jsonObject.optInt("event_id");
     this.id = jsonObject.optInt("id");
