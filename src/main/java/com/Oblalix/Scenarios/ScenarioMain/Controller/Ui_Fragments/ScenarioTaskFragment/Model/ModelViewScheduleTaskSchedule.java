@@ -66,8 +66,8 @@ public class ModelViewScheduleTaskSchedule {
    */
   public ModelViewScheduleTaskSchedule(JSONObject jsonObject){
     if (jsonObject == null) return;
-    this.createdAt = (String) jsonObject.opt("created_at");
-    this.updatedAt = (String) jsonObject.opt("updated_at");
+    this.createdAt = jsonObject.isNull("created_at") ? null : jsonObject.optString("created_at");
+    this.updatedAt = jsonObject.isNull("updated_at") ? null : jsonObject.optString("updated_at");
     this.id = jsonObject.optInt("id");
     this.repeatCount = jsonObject.optInt("repeat_count");
     this.taskId = jsonObject.optInt("task_id");
