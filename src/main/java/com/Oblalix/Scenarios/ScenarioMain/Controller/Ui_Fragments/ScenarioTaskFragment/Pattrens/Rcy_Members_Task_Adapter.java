@@ -28,6 +28,8 @@ import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
 
@@ -38,7 +40,7 @@ import java.util.Objects;
 
 /**
  * Lists the members of a task. Tapping a row's message area writes a two-member "Conversation"
- * document to Firestore under the room id, then opens Chat_Activity.
+ * document to Firestore under the room id when none exists yet, then opens Chat_Activity.
  */
 public class Rcy_Members_Task_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements NetworkInterface {
 
@@ -194,24 +196,39 @@ public class Rcy_Members_Task_Adapter extends RecyclerView.Adapter<RecyclerView.
         conversation.setIs_group("0");
         conversation.setChatRoomId(group);
 
-        // set() replaces the whole document with this id. Reopening the same pair therefore resets
-        // lastMessage to "" and refreshes the timestamp.
-        db.collection("Conversation").document(group).set(conversation).addOnSuccessListener(new OnSuccessListener<Void>() {
-            @Override
-            public void onSuccess(Void aVoid) {
-                // The static flag and the stored room id are written only on success, before the
-                // chat screen starts. A failed write only logs and stays on the list.
-                chat = 1;
-                tinyDB.putString("chatRoomId", group);
-                Intent intent1 = new Intent(context, Chat_Activity.class);
-                ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(Objects.requireNonNull(context), R.anim.fade_in, R.anim.fade_out);
-                context.startActivity(intent1, options.toBundle());
-            }
-        }).addOnFailureListener(new OnFailureListener() {
+        // The document is written only if no conversation exists yet for this id, so reopening the
+        // same pair keeps its lastMessage and timestamp.
+        final OnFailureListener failureListener = new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
                 Log.e("addChat", e.toString());
             }
-        });
+        };
+        final DocumentReference conversationRef = db.collection("Conversation").document(group);
+        conversationRef.get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
+            @Override
+            public void onSuccess(DocumentSnapshot snapshot) {
+                if (snapshot.exists()) {
+                    openChat(group);
+                    return;
+                }
+                conversationRef.set(conversation).addOnSuccessListener(new OnSuccessListener<Void>() {
+                    @Override
+                    public void onSuccess(Void aVoid) {
+                        openChat(group);
+                    }
+                }).addOnFailureListener(failureListener);
+            }
+        }).addOnFailureListener(failureListener);
+    }
+
+    private void openChat(String group) {
+        // The static flag and the stored room id are written only on success, before the
+        // chat screen starts. A failed read or write only logs and stays on the list.
+        chat = 1;
+        tinyDB.putString("chatRoomId", group);
+        Intent intent1 = new Intent(context, Chat_Activity.class);
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(Objects.requireNonNull(context), R.anim.fade_in, R.anim.fade_out);
+        context.startActivity(intent1, options.toBundle());
     }
 }
