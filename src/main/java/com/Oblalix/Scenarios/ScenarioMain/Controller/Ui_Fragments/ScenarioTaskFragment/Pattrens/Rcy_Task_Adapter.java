@@ -95,12 +95,14 @@ public class Rcy_Task_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             public void onClick(View view) {
                 tinyDB.putString("task_name",rcyHomelList.get(position).getTaskTitle() );
                 tinyDB.putString("task_id",String.valueOf(rcyHomelList.get(position).getId()) );
-                // task_desc is written only when present. Otherwise the value stored by an earlier
-                // task stays in TinyDB.
+                // task_desc is written when present. Otherwise an empty string is stored so the
+                // value of an earlier task does not remain in TinyDB.
                 if(rcyHomelList.get(position).getTaskDesc() != null) {
                     tinyDB.putString("task_desc", rcyHomelList.get(position).getTaskDesc());
+                } else {
+                    tinyDB.putString("task_desc", "");
                 }
-                // task_day and task_time are written even when null, unlike task_desc.
+                // task_day and task_time are written even when null.
                 tinyDB.putString("task_day",rcyHomelList.get(position).getEndDate());
                 tinyDB.putString("task_time",rcyHomelList.get(position).getEndTime());
                 new Edit_Task_Popup().dialog(context, R.layout.edit_task_popup, .85);
