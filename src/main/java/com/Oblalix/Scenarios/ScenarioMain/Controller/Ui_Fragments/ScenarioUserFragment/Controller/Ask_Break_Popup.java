@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 
 import es.dmoral.toasty.Toasty;
 
+import java.math.BigInteger;
 import java.util.Objects;
 
 /**
@@ -69,7 +70,7 @@ public class Ask_Break_Popup implements NetworkInterface {
                 breaktime.setError("من فضلك أدخل مدة الإستراحة");
                 YoYo.with(Techniques.Shake).duration(700).repeat(1).playOn(dialog.findViewById(R.id.editBreakTime));
 
-            } else if (Integer.parseInt(breaktime.getText().toString()) > 60) {
+            } else if (new BigInteger(breaktime.getText().toString()).compareTo(BigInteger.valueOf(60)) > 0) {
                 Toasty.error(context, "لا يمكنك طلب استراحة اكثر من 60 دقيقة", Toasty.LENGTH_LONG).show();
 
             } else if (event_id.equals("")) {
