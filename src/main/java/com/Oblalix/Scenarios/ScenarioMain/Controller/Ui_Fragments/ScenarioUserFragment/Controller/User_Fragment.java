@@ -256,9 +256,6 @@ public class User_Fragment extends Fragment implements IFOnBackPressed, NetworkI
             } else {
                 // the scanner's result comes back to onActivityResult
                 startActivityForResult(new Intent(getActivity(), Barcode_Scanner.class), ZXING_CAMERA_PERMISSION);
-                // Tracking stops when scanning starts and is started again only after a check-in
-                // reply succeeds.
-                MainActivity.stopLocationTracking(getActivity());
             }
 
 
@@ -378,7 +375,7 @@ public class User_Fragment extends Fragment implements IFOnBackPressed, NetworkI
     public void OnResponse(ResponseModel responseModel) {
         // Hidden before any parsing so the spinner also goes away when a branch below throws.
         MainActivity.loading.setVisibility(View.GONE);
-        Log.e("response", responseModel.getJsonObject().toString());
+        Log.e("response", "reply received");
         tinyDB = new TinyDB(requireActivity());
         try {
             if (x == 1) {
@@ -394,7 +391,7 @@ public class User_Fragment extends Fragment implements IFOnBackPressed, NetworkI
                     Glide.with(requireContext()).load(R.drawable.avtar_svg).into(binding.imgMessage);
                 }
                 // If the reply has no data, personalInfoDatum is null here and the exception is
-                // only logged by the catch below.
+                // logged and shown by the catch below.
                 binding.tvUserName.setText(personalInfoDatum.getName());
                 tinyDB = new TinyDB(getActivity());
                 tinyDB.putString("Profile_Rate_Name", personalInfoDatum.getFname() + " " + personalInfoDatum.getLname());
@@ -439,6 +436,7 @@ public class User_Fragment extends Fragment implements IFOnBackPressed, NetworkI
                         tinyDB.putString("group_id", String.valueOf(checkInDatum.getGroupId()));
                         tinyDB.putString("user_id", String.valueOf(checkInDatum.getUserId()));
                         tinyDB.putString("eventId", tinyDB.getString("BarCodeEventId"));
+                        MainActivity.stopLocationTracking(getActivity());
                         MainActivity.startLocationTracking(getActivity());
                     } else if (scenarioModel.getMessage().equals(er_messageCheckOUT)) {
                         Toasty.success(requireContext(), scenarioModel.getMessage(), Toast.LENGTH_LONG).show();
@@ -450,6 +448,7 @@ public class User_Fragment extends Fragment implements IFOnBackPressed, NetworkI
             }
         } catch (Exception e) {
             Log.e("crash", e.toString());
+            Toasty.error(requireContext(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 
