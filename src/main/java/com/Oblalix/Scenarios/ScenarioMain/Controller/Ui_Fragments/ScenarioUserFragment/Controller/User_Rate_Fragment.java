@@ -40,8 +40,8 @@ public class User_Rate_Fragment extends Fragment implements NetworkInterface, IF
 
 
     /**
-     * Items are only ever appended, never cleared, so each response this instance handles adds its
-     * items after the ones already held.
+     * Cleared and refilled on each non-empty response, so it holds only the items of the latest
+     * response.
      */
     List<ModelRateUserDatum> user_rate_list = new ArrayList<>();
     TinyDB tinyDB;
@@ -175,6 +175,7 @@ public class User_Rate_Fragment extends Fragment implements NetworkInterface, IF
 
             if(rateUserData != null && rateUserData.length != 0){
 
+                user_rate_list.clear();
                 for (int i = 0; i < rateUserData.length; i++) {
 
                     // Each item is copied into an instance built with the no-argument constructor,
@@ -192,7 +193,7 @@ public class User_Rate_Fragment extends Fragment implements NetworkInterface, IF
                     user_rate_list.add(model);
                 }
 
-                // A new adapter is set on every non-empty response, over the whole accumulated
+                // A new adapter is set on every non-empty response, over the refilled
                 // list.
                 binding.rcyRateUser.setAdapter(new Rcy_Ratting_Adapter(user_rate_list,getActivity()));
             }
