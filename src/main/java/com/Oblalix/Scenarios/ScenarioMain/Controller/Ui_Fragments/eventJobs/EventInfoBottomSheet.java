@@ -22,11 +22,13 @@ public class EventInfoBottomSheet extends BottomSheetDialogFragment implements E
     private EventInfoSliderAdapter sliderAdapter;
     private ModelEventsDatum event;
     /**
-     * The sheet shows only the event it is given here; bindEventDataToView reads it without a null
-     * check.
+     * The sheet shows only the event it is given here; bindEventDataToView leaves the views empty
+     * when it is null.
      */
     public EventInfoBottomSheet(ModelEventsDatum event) {
         this.event = event;
+    }
+    public EventInfoBottomSheet() {
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,6 +53,9 @@ public class EventInfoBottomSheet extends BottomSheetDialogFragment implements E
 
      //bindingEventData
     private void bindEventDataToView() {
+        if (event == null) {
+            return;
+        }
         binding.tvEventName.setText(event.getTitle());
         binding.tvDesc.setText(event.getDescription());
         // Place and country are joined with " - ", e.g. place "A" and country "B" become "A - B".
