@@ -163,7 +163,7 @@ public class GoogleService extends Service implements android.location.LocationL
         }
     }
 
-    // Requests updates from GPS if enabled, otherwise from the network provider,
+    // Requests updates from GPS if enabled and allowed, otherwise from the network provider,
     // and saves the last known location right away.
     private void fn_getlocation() {
         locationManager = (LocationManager) getApplicationContext().getSystemService(LOCATION_SERVICE);
@@ -178,17 +178,14 @@ public class GoogleService extends Service implements android.location.LocationL
             Log.e("no permission", "permission");
 
         } else {
-            // GPS wins whenever it is on; the network provider is used only when GPS is off.
-            if (isGPSEnable) {
+            // GPS is used when it is on and the fine permission is held; otherwise the network
+            // provider is used when it is on and either permission is held. Failing both, nothing
+            // is requested.
+            boolean fine = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            boolean coarse = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            if (isGPSEnable && fine) {
                 location = null;
 
-                // At least one of the fine or coarse permissions is required; without both,
-                // nothing is requested.
-                if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-
-                    Log.e("no permission", "permission");
-
-                } else {
                     // Asks for updates at least 30000 ms apart, with no minimum distance. Passing
                     // the same listener on every tick replaces the earlier request instead of
                     // adding another.
@@ -206,8 +203,7 @@ public class GoogleService extends Service implements android.location.LocationL
                             saveLocation(location);
                         }
                     }
-                }
-            } else if (isNetworkEnable) {
+            } else if (isNetworkEnable && (fine || coarse)) {
                 location = null;
 
                     // Asks for updates at least 4000 ms apart, with no minimum distance.
@@ -224,17 +220,18 @@ public class GoogleService extends Service implements android.location.LocationL
                         }
                     }
 
+            } else {
+
+                Log.e("no permission", "permission");
+
             }
         }
     }
 
     private void saveLocation(Location location) {
         if (locationss != null) {
-            // Compares only latitude plus longitude. A move from (10, 20) to (11, 19) has the same
-            // sum and is treated as no change.
-            double bb = locationss.getLatitude() + locationss.getLongitude();
-            double ax = location.getLatitude() + location.getLongitude();
-            if (bb == ax) {
+            // Compares latitude and longitude separately; a change in either is written.
+            if (locationss.getLatitude() == location.getLatitude() && locationss.getLongitude() == location.getLongitude()) {
                 Log.e("nochange", "nothing changed");
             } else {
                 // Updated only when a write is sent, so the next comparison is against the last
