@@ -39,7 +39,7 @@ public class DateTimeFormatterAR {
     }
 
     public static String formatAttendanceISOToArabic(String date) {
-        return formatDate(date, "yyyy-MM-dd hh:mm:ss", "EEEE hh:mm aa", LOCALE_ARABIC);
+        return formatDate(date, "yyyy-MM-dd HH:mm:ss", "EEEE hh:mm aa", LOCALE_ARABIC);
     }
 
     public static String formatGeneralDateISOToArabic(String date) {
@@ -58,11 +58,11 @@ public class DateTimeFormatterAR {
     }
 
     public static String formatWorkTimeToArabic(String time) {
-        return formatDate(time, "hh:mm:ss", "hh:mm:ss", LOCALE_ARABIC);
+        return formatDate(time, "HH:mm:ss", "HH:mm:ss", LOCALE_ARABIC);
     }
 
     public static String formatAttendanceToArabic(String date) {
-        return formatDate(date, "yyyy-MM-dd hh:mm:ss", "EEEE hh:mm aa", LOCALE_ARABIC);
+        return formatDate(date, "yyyy-MM-dd HH:mm:ss", "EEEE hh:mm aa", LOCALE_ARABIC);
     }
 
     public static String formatGeneralDateToArabic(String date) {
@@ -116,7 +116,7 @@ public class DateTimeFormatterAR {
      * Returns the hour of day: "7:45" gives 7. A parse failure gives 0.
      */
     public static int calculateTotalHours(String time) {
-        return calculateTotalTime(time, "h:m", "H");
+        return calculateTotalTime(time, "H:m", "H");
     }
 
     public static int calculateTotalMinutes(String time) {
