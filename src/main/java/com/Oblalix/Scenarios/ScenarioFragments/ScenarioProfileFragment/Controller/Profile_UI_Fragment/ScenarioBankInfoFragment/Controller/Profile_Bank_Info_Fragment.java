@@ -131,7 +131,7 @@ public class Profile_Bank_Info_Fragment extends Fragment implements IFOnBackPres
     @Override
     public void OnResponse(ResponseModel resp) {
         MainActivity.loading.setVisibility(View.GONE);
-        Log.e("response", resp.getJsonObject().toString());
+        Log.e("response", "personal info received");
         Gson gson = new Gson();
         // The body is parsed as ModelPersonalInfoResponse, but only the bank fields of its data
         // are shown here.

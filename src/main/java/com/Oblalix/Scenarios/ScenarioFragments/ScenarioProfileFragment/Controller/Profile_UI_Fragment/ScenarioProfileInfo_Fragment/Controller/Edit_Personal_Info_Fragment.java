@@ -277,8 +277,8 @@ private static final int STORAGE_PERMISSION_REQUEST_CODE=1234;
 
 
             // Only the first empty required field gets an error, checked in this order: phone,
-            // expiry, last name, first name, address, ID number. Middle and English names, email,
-            // passwords and birth date may stay empty.
+            // expiry, last name, first name, address, ID number, city. Middle and English names,
+            // email, passwords and birth date may stay empty.
             if (binding.editPhone.getText().toString().equals("")) {
 
                 binding.editPhone.setError(getString(R.string.enter_phone));
@@ -292,6 +292,8 @@ private static final int STORAGE_PERMISSION_REQUEST_CODE=1234;
                 binding.editAddress.setError(getString(R.string.please_enter_address));
             } else if (binding.editNationalIdNumber.getText().toString().equals("")) {
                 binding.editNationalIdNumber.setError(getString(R.string.please_enter_nationalid));
+            } else if (cityid.isEmpty()) {
+                binding.spinnerCities.setError(getString(R.string.city));
             } else {
                 MainActivity.loading.setVisibility(View.VISIBLE);
                 update_Profile(
@@ -530,7 +532,7 @@ private static final int STORAGE_PERMISSION_REQUEST_CODE=1234;
             makeApiCallForGetCountries();
         } else if (x == 4) {
             MainActivity.loading.setVisibility(View.GONE);
-            Log.e("response", response.getJsonObject().toString());
+            Log.e("response", "personal info updated");
             Toasty.success(requireContext(),R.string.personal_info_updated,Toast.LENGTH_LONG).show();
             notifySuccessResult(true);
             Objects.requireNonNull(getParentFragmentManager()).popBackStackImmediate();
@@ -595,6 +597,8 @@ private static final int STORAGE_PERMISSION_REQUEST_CODE=1234;
             // A position indexes straight into the model array because each names list is filled
             // in the same order from that array. The names list and the array must stay parallel.
             countryid = String.valueOf(countries[position].getId());
+            cityid = "";
+            binding.spinnerCities.setText("", false);
             makeApiCallForGetCities(countryid);
         });
         binding.spinnerCities.setOnItemClickListener((parent, view, position, id) -> cityid = String.valueOf(cities[position].getId()));
