@@ -87,7 +87,7 @@ public class Reset_Password extends AppCompatActivity implements NetworkInterfac
 
     public static boolean isEmailValid(String email) {
 
-        String regex = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String regex = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
 
         Pattern p = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
 
