@@ -296,13 +296,22 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
 
     /**
      * Reads the DATA column of the first row. The returned path is what the upload later opens as
-     * a File.
+     * a File. Null is returned when the query gives no row.
      */
     public String getRealPathFromURI(Uri contentUri) {
         Cursor cursor = requireActivity().getContentResolver().query(contentUri, null, null, null, null);
-        cursor.moveToFirst();
-        int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            return cursor.getString(idx);
+        } finally {
+            cursor.close();
+        }
     }
 
     ModelExperienceDetailsDatum experienceDetailsData;
@@ -404,8 +413,13 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
                     // Retrofit puts a PartMap key inside the part's name="..." header. The
                     // embedded quote closes the name and adds a filename, so the server sees each
                     // part as a file in the previous_work_attaches array. Keys are per file name,
-                    // so two photos with the same name leave only the last one in the map.
-                    registerCall.put("previous_work_attaches[]\"; filename=\"" + file.getName(), filePart);
+                    // so when two photos share a name the later one gets a numbered file name and
+                    // both are sent.
+                    String imageName = "previous_work_attaches[]\"; filename=\"" + file.getName();
+                    for (int copy = 1; registerCall.containsKey(imageName); copy++) {
+                        imageName = "previous_work_attaches[]\"; filename=\"" + copy + "_" + file.getName();
+                    }
+                    registerCall.put(imageName, filePart);
                 }
             }
         }
@@ -478,7 +492,11 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
                         // Every attachment here is labelled image/png whatever the picked file's
                         // format, while the update labels them image/jpeg.
                         RequestBody filePart = RequestBody.create(MediaType.parse("image/png"), file);
-                        registerCall.put("previous_work_attaches[]\"; filename=\"" + file.getName(), filePart);
+                        String imageName = "previous_work_attaches[]\"; filename=\"" + file.getName();
+                        for (int copy = 1; registerCall.containsKey(imageName); copy++) {
+                            imageName = "previous_work_attaches[]\"; filename=\"" + copy + "_" + file.getName();
+                        }
+                        registerCall.put(imageName, filePart);
                     }
                 }
             }
