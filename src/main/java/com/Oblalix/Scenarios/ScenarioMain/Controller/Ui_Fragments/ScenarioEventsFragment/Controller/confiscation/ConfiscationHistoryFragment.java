@@ -129,6 +129,7 @@ public class ConfiscationHistoryFragment extends Fragment implements NetworkInte
         // The overlay opens before the image loads. imageLoader is hidden on both failure and
         // success.
         binding.lyImage.setVisibility(View.VISIBLE);
+        binding.imageLoader.setVisibility(View.VISIBLE);
         Glide
                 .with(requireActivity())
                 .load(model.getImage())

@@ -118,6 +118,7 @@ public class SafetyHistoryFragment extends Fragment implements NetworkInterface 
         // The overlay opens before the image loads. imageLoader is hidden whether loading succeeds
         // or fails.
         binding.lyImage.setVisibility(View.VISIBLE);
+        binding.imageLoader.setVisibility(View.VISIBLE);
         Glide.with(requireActivity()).load(list.getImage_path()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
