@@ -294,6 +294,7 @@ public class CreateConfiscationBottomSheet extends BottomSheetDialogFragment imp
                 if (requestType == 2) {
                     Gson gson = new Gson();
                     typesNames.clear();
+                    types.clear();
                     EmergencyStatusResponse response = gson.fromJson(String.valueOf(CallBackModel.getJsonObject()), EmergencyStatusResponse.class);
                     EmergencyStatus[] data = response.getData();
                     types.addAll(Arrays.asList(data));
