@@ -203,7 +203,7 @@ public class BreaksFragment extends Fragment implements NetworkInterface, Superv
     }
 
     /**
-     * An empty list only shows the label and keeps any adapter already attached.
+     * An empty list shows the label and removes any adapter already attached.
      */
     private void initBreaksAdapter(ArrayList<UserRestModel> breaksArrayList) {
         if (!breaksArrayList.isEmpty()) {
@@ -211,6 +211,7 @@ public class BreaksFragment extends Fragment implements NetworkInterface, Superv
             UserBreaksAdapter userBreaksAdapter = new UserBreaksAdapter(breaksArrayList, isSupervisor, this);
             binding.rvRests.setAdapter(userBreaksAdapter);
         } else {
+            binding.rvRests.setAdapter(null);
             binding.txtNoBreaks.setVisibility(View.VISIBLE);
         }
 
@@ -222,6 +223,7 @@ public class BreaksFragment extends Fragment implements NetworkInterface, Superv
             UserBreaksRequestsAdapter userBreaksAdapter = new UserBreaksRequestsAdapter(breaksArrayList);
             binding.rvRequests.setAdapter(userBreaksAdapter);
         } else {
+            binding.rvRequests.setAdapter(null);
             binding.txtNoBreaksRequests.setVisibility(View.VISIBLE);
         }
     }

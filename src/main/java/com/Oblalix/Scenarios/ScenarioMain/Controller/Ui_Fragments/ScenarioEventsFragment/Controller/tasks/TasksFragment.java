@@ -176,17 +176,18 @@ public class TasksFragment extends Fragment implements IFOnBackPressed, NetworkI
         // listener.
         ModelAllTaskResponse response = new Gson().fromJson(String.valueOf(res.getJsonObject()), ModelAllTaskResponse.class);
 
-        // On null or empty data only the no-tasks text is shown, and an earlier adapter stays
-        // attached.
+        // On null or empty data the no-tasks text is shown, and an earlier adapter is removed.
         if (response.getData() != null) {
 
             if (response.getData().length != 0) {
                 binding.txtNoTasks.setVisibility(GONE);
                 tasksAdapter(response.getData());
             } else {
+                binding.rvTasks.setAdapter(null);
                 binding.txtNoTasks.setVisibility(VISIBLE);
             }
         } else {
+            binding.rvTasks.setAdapter(null);
             binding.txtNoTasks.setVisibility(VISIBLE);
         }
     }
