@@ -114,16 +114,17 @@ public class Notification_Fragment extends Fragment implements IFOnBackPressed ,
                     mAdapter.setAdapterData(notificationList);
                     if (!listData.isEmpty()){
                         // mark the shown unread notifications as read after a delay
+                        final Timer timer = new Timer();
                         TimerTask task = new TimerTask() {
                             @Override
                             public void run() {
                                 for (DataSnapshot unreadShot:listData){
                                     unreadShot.child("is_read").getRef().setValue("true");
                                 }
+                                timer.cancel();
                             }
                         };
 
-                        Timer timer = new Timer();
                         timer.schedule(task, 50000L);
                     }
                     if (!notificationList.isEmpty()) {
@@ -131,6 +132,7 @@ public class Notification_Fragment extends Fragment implements IFOnBackPressed ,
                     }
                 } else {
                     Log.e("noData", String.valueOf(snapshot.getChildrenCount()));
+                    mAdapter.setAdapterData(notificationList);
                     binding.txtNoData.setVisibility(View.VISIBLE);
                 }
             }
