@@ -98,10 +98,10 @@ public class ModelMembersGroupDatum {
         if (object == null) {
             return;
         }
-        color = (String) object.opt("color");
-        eventTitle = (String) object.opt("event_title");
-        groupName = (String) object.opt("group_name");
-        groupQr = (String) object.opt("groupQr");
+        color = object.isNull("color") ? null : (String) object.opt("color");
+        eventTitle = object.isNull("event_title") ? null : (String) object.opt("event_title");
+        groupName = object.isNull("group_name") ? null : (String) object.opt("group_name");
+        groupQr = object.isNull("groupQr") ? null : (String) object.opt("groupQr");
         eventId = object.optInt("event_id");
         id = object.optInt("id");
         // A zone object is always created, even when the key is missing, so zone is never null

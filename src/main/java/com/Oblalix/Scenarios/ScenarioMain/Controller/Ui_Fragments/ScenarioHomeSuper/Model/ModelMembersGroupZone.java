@@ -22,7 +22,7 @@ public class ModelMembersGroupZone {
         if (object == null) {
             return;
         }
-        name = (String) object.opt("name");
+        name = object.isNull("name") ? null : (String) object.opt("name");
     }
 
     public JSONObject toJsonObject() {

@@ -23,7 +23,7 @@ public class ModelUserInfoImage {
             return;
         }
         id = object.optInt("id");
-        path = (String) object.opt("path");
+        path = object.isNull("path") ? null : (String) object.opt("path");
     }
 
     public JSONObject toJsonObject() {

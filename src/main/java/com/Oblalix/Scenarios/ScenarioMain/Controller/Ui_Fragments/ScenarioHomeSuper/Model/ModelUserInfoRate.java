@@ -83,15 +83,15 @@ public class ModelUserInfoRate {
 
     /**
      * A null object leaves the strings null and the ids and value 0. Each string key must be
-     * absent or hold a JSON string, or the cast throws ClassCastException.
+     * absent, JSON null or hold a JSON string, or the cast throws ClassCastException.
      */
     public ModelUserInfoRate(JSONObject object) {
         if (object == null) {
             return;
         }
-        comment = (String) object.opt("comment");
-        name = (String) object.opt("name");
-        personalImage = (String) object.opt("personal_image");
+        comment = object.isNull("comment") ? null : (String) object.opt("comment");
+        name = object.isNull("name") ? null : (String) object.opt("name");
+        personalImage = object.isNull("personal_image") ? null : (String) object.opt("personal_image");
         // optInt gives 0 for a missing or non-numeric value, so a 0 here may mean the key was
         // absent.
         id = object.optInt("id");

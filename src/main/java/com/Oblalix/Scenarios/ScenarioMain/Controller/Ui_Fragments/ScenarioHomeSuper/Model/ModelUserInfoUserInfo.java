@@ -279,26 +279,26 @@ public class ModelUserInfoUserInfo{
 		// A null object leaves every String field null and every int field 0.
 		if (jsonObject == null) return;
 
-		// Each String field is read with opt and then cast, so its key must be absent or hold a
-		// string. A JSON null comes back as JSONObject.NULL and a number as Integer, and either
-		// one makes the cast throw ClassCastException.
-		this.address = (String) jsonObject.opt("address");
-		this.bankName = (String) jsonObject.opt("bank_name");
-		this.bio = (String) jsonObject.opt("bio");
-		this.city = (String) jsonObject.opt("city");
-		this.country = (String) jsonObject.opt("country");
-		this.email = (String) jsonObject.opt("email");
-		this.expireDate = (String) jsonObject.opt("expire_date");
-		this.fname = (String) jsonObject.opt("fname");
-		this.idImage = (String) jsonObject.opt("id_image");
-		this.ipan = (String) jsonObject.opt("ipan");
-		this.lname = (String) jsonObject.opt("lname");
-		this.mname = (String) jsonObject.opt("mname");
-		this.name = (String) jsonObject.opt("name");
-		this.nationalIdNumber = (String) jsonObject.opt("national_id_number");
-		this.nationality = (String) jsonObject.opt("nationality");
-		this.personalImage = (String) jsonObject.opt("personal_image");
-		this.phone = (String) jsonObject.opt("phone");
+		// Each String field is read with opt and then cast, so its key must be absent, JSON null
+		// or hold a string. A JSON null gives null, while a number comes back as Integer and makes
+		// the cast throw ClassCastException.
+		this.address = jsonObject.isNull("address") ? null : (String) jsonObject.opt("address");
+		this.bankName = jsonObject.isNull("bank_name") ? null : (String) jsonObject.opt("bank_name");
+		this.bio = jsonObject.isNull("bio") ? null : (String) jsonObject.opt("bio");
+		this.city = jsonObject.isNull("city") ? null : (String) jsonObject.opt("city");
+		this.country = jsonObject.isNull("country") ? null : (String) jsonObject.opt("country");
+		this.email = jsonObject.isNull("email") ? null : (String) jsonObject.opt("email");
+		this.expireDate = jsonObject.isNull("expire_date") ? null : (String) jsonObject.opt("expire_date");
+		this.fname = jsonObject.isNull("fname") ? null : (String) jsonObject.opt("fname");
+		this.idImage = jsonObject.isNull("id_image") ? null : (String) jsonObject.opt("id_image");
+		this.ipan = jsonObject.isNull("ipan") ? null : (String) jsonObject.opt("ipan");
+		this.lname = jsonObject.isNull("lname") ? null : (String) jsonObject.opt("lname");
+		this.mname = jsonObject.isNull("mname") ? null : (String) jsonObject.opt("mname");
+		this.name = jsonObject.isNull("name") ? null : (String) jsonObject.opt("name");
+		this.nationalIdNumber = jsonObject.isNull("national_id_number") ? null : (String) jsonObject.opt("national_id_number");
+		this.nationality = jsonObject.isNull("nationality") ? null : (String) jsonObject.opt("nationality");
+		this.personalImage = jsonObject.isNull("personal_image") ? null : (String) jsonObject.opt("personal_image");
+		this.phone = jsonObject.isNull("phone") ? null : (String) jsonObject.opt("phone");
 		// optInt gives 0 for a missing key or a value that cannot be read as a number, and turns a
 		// numeric string such as "12" into 12.
 		this.cityId = jsonObject.optInt("city_id");
@@ -306,8 +306,8 @@ public class ModelUserInfoUserInfo{
 		this.id = jsonObject.optInt("id");
 		this.nationalityId = jsonObject.optInt("nationality_id");
 		this.roleId = jsonObject.optInt("role_id");
-		this.userQr = (String) jsonObject.opt("user_qr");
-		this.created_at = (String) jsonObject.opt("created_at");
+		this.userQr = jsonObject.isNull("user_qr") ? null : (String) jsonObject.opt("user_qr");
+		this.created_at = jsonObject.isNull("created_at") ? null : (String) jsonObject.opt("created_at");
 	}
 
 	/**

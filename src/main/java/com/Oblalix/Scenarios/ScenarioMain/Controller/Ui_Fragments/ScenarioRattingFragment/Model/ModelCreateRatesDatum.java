@@ -92,16 +92,16 @@ public class ModelCreateRatesDatum {
 
 	/**
 	 * The only constructor. A null object leaves every field at its default. "user_id" and "value"
-	 * must arrive as JSON strings, because a numeric value makes the cast throw
+	 * must arrive as JSON strings or JSON null, because a numeric value makes the cast throw
 	 * ClassCastException. Missing ids read as 0.
 	 */
 	public ModelCreateRatesDatum(JSONObject obj) {
 		if (obj==null) return;
-		this.comment = (String) obj.opt("comment");
-		this.name = (String) obj.opt("name");
-		this.personalImage = (String) obj.opt("personal_image");
-		this.userId = (String) obj.opt("user_id");
-		this.value = (String) obj.opt("value");
+		this.comment = obj.isNull("comment") ? null : (String) obj.opt("comment");
+		this.name = obj.isNull("name") ? null : (String) obj.opt("name");
+		this.personalImage = obj.isNull("personal_image") ? null : (String) obj.opt("personal_image");
+		this.userId = obj.isNull("user_id") ? null : (String) obj.opt("user_id");
+		this.value = obj.isNull("value") ? null : (String) obj.opt("value");
 		this.id = (int) obj.optInt("id");
 		this.raterId = (int) obj.optInt("rater_id");
 	}

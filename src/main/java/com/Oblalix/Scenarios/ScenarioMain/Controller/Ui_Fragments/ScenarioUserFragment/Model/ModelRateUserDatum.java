@@ -97,16 +97,16 @@ public class ModelRateUserDatum {
 	}
 
 	/**
-	 * A null object leaves comment, name and image null and the ints 0. A non-String comment, name
-	 * or personal_image, JSON null included, throws ClassCastException.
+	 * A null object leaves comment, name and image null and the ints 0. A JSON null comment, name
+	 * or personal_image gives null; any other non-String value throws ClassCastException.
 	 */
 	public ModelRateUserDatum(JSONObject jsonObject){
 		if(jsonObject==null){
             return;
         }
-        comment = (String) jsonObject.opt("comment");
-        name = (String) jsonObject.opt("name");
-        personalImage = (String) jsonObject.opt("personal_image");
+        comment = jsonObject.isNull("comment") ? null : (String) jsonObject.opt("comment");
+        name = jsonObject.isNull("name") ? null : (String) jsonObject.opt("name");
+        personalImage = jsonObject.isNull("personal_image") ? null : (String) jsonObject.opt("personal_image");
         id = jsonObject.optInt("id");
         raterId = jsonObject.optInt("rater_id");
         userId = jsonObject.optInt("user_id");
