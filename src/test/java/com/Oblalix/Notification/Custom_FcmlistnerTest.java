@@ -16,7 +16,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: a push shows the app's notification, which opens the main screen; sign-in needs no push token. */
+/** A push shows the app's notification, which opens the main screen; sign-in needs no push token. */
 public class Custom_FcmlistnerTest extends AppDriver {
 
     @Test

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J37: Sara opens a chat with her group's supervisor Khalid from her event workspace (Winter
+ * Sara opens a chat with her group's supervisor Khalid from her event workspace (Winter
  * Festival, group "Gate team"); Khalid answers from his conversations.
  */
 public class Chat_ActivityTest extends AppDriver {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J6: the second registration step, from what the first step leaves (the details and the chosen
+ * The second registration step, from what the first step leaves (the details and the chosen
  * professions kept in TinyDB, the terms accepted), to the new account, which can then sign in.
  */
 public class Complete_RegistrationTest extends AppDriver {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: the first registration step, with the professions, the terms and the device's location. */
+/** The first registration step, with the professions, the terms and the device's location. */
 public class RegisterTest extends AppDriver {
     private final Context context = RuntimeEnvironment.getApplication();
 

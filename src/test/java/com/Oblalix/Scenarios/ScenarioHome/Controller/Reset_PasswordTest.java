@@ -7,7 +7,7 @@ import com.Oblalix.AppDriver;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: the forgotten password, asked for by e-mail from the sign-in screen. */
+/** The forgotten password, asked for by e-mail from the sign-in screen. */
 public class Reset_PasswordTest extends AppDriver {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: signing in with a phone (or e-mail) and password, and skipping it. */
+/** Signing in with a phone (or e-mail) and password, and skipping it. */
 public class SignInTest extends AppDriver {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -9,7 +9,7 @@ import com.Oblalix.local_data.saved_data;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the start, with the language choice and the version check. */
+/** The start, with the language choice and the version check. */
 public class SplashTest extends AppDriver {
 
     @Test

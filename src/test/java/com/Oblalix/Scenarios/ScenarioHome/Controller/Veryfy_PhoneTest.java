@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: the phone verification that signing in to an unverified account asks for. */
+/** The phone verification that signing in to an unverified account asks for. */
 public class Veryfy_PhoneTest extends AppDriver {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 
 /**
- * J16 the QR scan of an event workspace (check-in and check-out, a member's card, a zone) and J44
+ * The QR scan of an event workspace (check-in and check-out, a member's card, a zone) and
  * the account tab's scan, with Sara (user 1), who works in the Winter Festival (event 1, at the
  * main gate's code WFGATE1) and the Tech Summit (event 3, TSGATE1).
  */

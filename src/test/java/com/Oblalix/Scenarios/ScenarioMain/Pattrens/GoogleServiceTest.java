@@ -14,7 +14,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import org.junit.Test;
 
 /**
- * J35 tracking: Khalid (user 3) checks in at the Winter Festival's gate from the event's
+ * Tracking: Khalid (user 3) checks in at the Winter Festival's gate from the event's
  * supervisor workspace; he supervises its Gate team, so his position is tracked until he checks
  * out.
  */

@@ -38,7 +38,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J32 and J32a-J32e: the profile's four tabs, reached from the account tab, and their edits. */
+/** The profile's four tabs, reached from the account tab, and their edits. */
 public class Profile_FragmentTest extends AppDriver {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -9,7 +9,7 @@ import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.jobDetails.Job
 
 import org.junit.Test;
 
-/** J9: an event's jobs and its info sheet. */
+/** An event's jobs and its info sheet. */
 public class EventJobsFragmentTest extends AppDriver {
 
     @Test

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: a job's details, and applying, withdrawing and answering a contract. */
+/** A job's details, and applying, withdrawing and answering a contract. */
 public class JobDetailsFragmentTest extends AppDriver {
 
     @Test

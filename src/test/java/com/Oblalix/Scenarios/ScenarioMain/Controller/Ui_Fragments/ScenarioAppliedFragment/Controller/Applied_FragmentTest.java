@@ -12,7 +12,7 @@ import com.Oblalix.R;
 
 import org.junit.Test;
 
-/** J13b: my applications from the profile tab, with an application's details, share and withdraw. */
+/** My applications from the profile tab, with an application's details, share and withdraw. */
 public class Applied_FragmentTest extends AppDriver {
 
     @Test

@@ -24,7 +24,7 @@ import com.Oblalix.Utils.TinyDB;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11-J13: the events tab's current, applied and ended lists, and the workspaces they open. */
+/** The events tab's current, applied and ended lists, and the workspaces they open. */
 public class EventsParentFragmentTest extends AppDriver {
 
     @Test
@@ -34,7 +34,7 @@ public class EventsParentFragmentTest extends AppDriver {
         view("Winter Festival");
         assertTrue(shows("Tech Summit"));
         assertFalse(shows("Book Fair") || shows("Autumn Fair"));
-        // W13: the start time in the start place, the end in the end place
+        // the start time in the start place, the end in the end place
         assertEquals(DateTimeFormatterAR.formatTimeToArabic("04:00 PM"), shownText("#txtEventStart"));
         assertEquals(DateTimeFormatterAR.formatTimeToArabic("11:00 PM"), shownText("#txtEventEnd"));
 

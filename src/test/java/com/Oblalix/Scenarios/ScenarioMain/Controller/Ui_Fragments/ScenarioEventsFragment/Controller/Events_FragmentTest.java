@@ -13,7 +13,7 @@ import com.Oblalix.Utils.TinyDB;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13c: the current events screen that Back from the events tab shows. */
+/** The current events screen that Back from the events tab shows. */
 public class Events_FragmentTest extends AppDriver {
 
     @Test
@@ -30,7 +30,7 @@ public class Events_FragmentTest extends AppDriver {
         pullToRefresh("#swipe");
         view("Book Fair");
 
-        click("Winter Festival");            // W4: the workspace opens with the row's event
+        click("Winter Festival");            // the workspace opens with the row's event
         assertTrue(fragmentIn(R.id.fragment_container3) instanceof EmployeeEventJobDetailsFragment);
         assertEquals("1", new TinyDB(RuntimeEnvironment.getApplication()).getString("eventId"));
         assertEquals("Winter Festival", shownText("#tvTitle"));

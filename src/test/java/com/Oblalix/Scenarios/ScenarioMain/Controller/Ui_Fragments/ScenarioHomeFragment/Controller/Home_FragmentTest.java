@@ -20,7 +20,7 @@ import com.Oblalix.local_data.saved_data;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7: the home feed and the places it opens; the token check at its start. */
+/** The home feed and the places it opens; the token check at its start. */
 public class Home_FragmentTest extends AppDriver {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J8: the current and expired event lists page by page, and the search with its filters. */
+/** The current and expired event lists page by page, and the search with its filters. */
 public class ListEventsFragmentTest extends AppDriver {
 
     @Test

@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-/** J36: the user's conversations, newest first; a row opens its chat. */
+/** The user's conversations, newest first; a row opens its chat. */
 public class Message_FragmentTest extends AppDriver {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.net.URLEncoder;
 import java.util.Map;
 
-/** J34: the unread notifications from the home bell; a tap shows the text. */
+/** The unread notifications from the home bell; a tap shows the text. */
 public class Notification_FragmentTest extends AppDriver {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-/** J41: about us, the server's page in a WebView. */
+/** About us, the server's page in a WebView. */
 public class AboutUs_FragmentTest extends AppDriver {
 
     @Test

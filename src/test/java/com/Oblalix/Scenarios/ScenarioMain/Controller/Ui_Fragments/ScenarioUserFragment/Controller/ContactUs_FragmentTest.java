@@ -9,7 +9,7 @@ import com.Oblalix.AppDriver;
 
 import org.junit.Test;
 
-/** J42: contact us, with the dial, map and mail actions. */
+/** Contact us, with the dial, map and mail actions. */
 public class ContactUs_FragmentTest extends AppDriver {
 
     @Test

@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
-/** J40: the terms PDF, downloaded from the server and shown. */
+/** The terms PDF, downloaded from the server and shown. */
 public class TermsConditionFragmentTest extends AppDriver {
 
     @Test

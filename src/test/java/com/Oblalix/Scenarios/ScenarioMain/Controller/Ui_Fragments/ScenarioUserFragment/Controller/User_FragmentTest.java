@@ -11,7 +11,7 @@ import com.Oblalix.local_data.saved_data;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J38 the account tab, J39 its language switch, J43 sign out. */
+/** The account tab, its language switch and sign out. */
 public class User_FragmentTest extends AppDriver {
 
     @Test

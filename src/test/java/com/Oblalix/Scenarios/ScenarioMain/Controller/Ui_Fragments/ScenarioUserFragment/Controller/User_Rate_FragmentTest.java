@@ -6,7 +6,7 @@ import com.Oblalix.AppDriver;
 
 import org.junit.Test;
 
-/** J29: my ratings, the total and the ratings others gave, those given through RATE_USER too. */
+/** My ratings, the total and the ratings others gave, those given through RATE_USER too. */
 public class User_Rate_FragmentTest extends AppDriver {
 
     @Test

@@ -11,7 +11,7 @@ import com.Oblalix.AppDriver;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28: the confiscation log and a record with its photo, from the supervisor workspace. */
+/** The confiscation log and a record with its photo, from the supervisor workspace. */
 public class ConfiscationHistoryFragmentTest extends AppDriver {
 
     @Test

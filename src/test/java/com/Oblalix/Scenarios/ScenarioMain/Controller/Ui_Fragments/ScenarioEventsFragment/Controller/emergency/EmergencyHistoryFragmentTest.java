@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the emergency log and a report with the device's location, from the supervisor workspace. */
+/** The emergency log and a report with the device's location, from the supervisor workspace. */
 public class EmergencyHistoryFragmentTest extends AppDriver {
 
     @Test

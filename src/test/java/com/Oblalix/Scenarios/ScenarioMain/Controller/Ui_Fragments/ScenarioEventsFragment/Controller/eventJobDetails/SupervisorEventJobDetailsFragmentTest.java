@@ -51,7 +51,7 @@ public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
         waitFor("the vacation requests reloaded", () -> find("#tvVacationsEmpty") != null && idle());
         assertEquals(3, backend.find("vacations", "id", 2).get("status_id").getAsInt());
 
-        // W8: leaving the workspace shows the bottom bar again
+        // leaving the workspace shows the bottom bar again
         click("#ivBack");
         assertTrue(MainActivity.navigation.isShown());
         assertTrue(shows("Current"));
@@ -181,7 +181,7 @@ public class SupervisorEventJobDetailsFragmentTest extends AppDriver {
         assertEquals(1, rest.get("user_id").getAsInt());
         assertEquals(20, rest.get("minutes").getAsInt());
         assertEquals(5, rest.get("status_id").getAsInt());
-        // W8: the workspace listens to the break sheet's result
+        // the workspace listens to the break sheet's result
         waitFor("the break requests reloaded", () -> cards("#restsSlider") == 2 && idle());
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 
-/** J25: the lost-and-found log and a report with its photo, from the employee workspace. */
+/** The lost-and-found log and a report with its photo, from the employee workspace. */
 public class LostsHistoryFragmentTest extends AppDriver {
 
     @Test

@@ -10,7 +10,7 @@ import com.Oblalix.AppDriver;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: the safety log and a report on a zone of the event, from the employee workspace. */
+/** The safety log and a report on a zone of the event, from the employee workspace. */
 public class SafetyHistoryFragmentTest extends AppDriver {
 
     @Test
