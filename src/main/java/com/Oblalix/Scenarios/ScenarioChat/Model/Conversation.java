@@ -1,5 +1,8 @@
 package com.Oblalix.Scenarios.ScenarioChat.Model;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.firestore.DocumentReference;
+
 import java.util.Date;
 import java.util.List;
 
@@ -22,6 +25,21 @@ public class Conversation {
     public Date timeStamp;
 
     public Conversation() {
+    }
+
+    /**
+     * Writes the conversation to ref only when no document is there yet, so a chat opened again
+     * keeps its lastMessage and timestamp; then runs onReady. A failed read or write goes to
+     * onFailure.
+     */
+    public static void saveIfAbsent(DocumentReference ref, Conversation conversation, Runnable onReady, OnFailureListener onFailure) {
+        ref.get().addOnSuccessListener(snapshot -> {
+            if (snapshot.exists()) {
+                onReady.run();
+                return;
+            }
+            ref.set(conversation).addOnSuccessListener(aVoid -> onReady.run()).addOnFailureListener(onFailure);
+        }).addOnFailureListener(onFailure);
     }
 
     public void setChatMembers(List<Passenger> chatMembers) {

@@ -31,8 +31,6 @@ import com.Oblalix.Utils.TinyDB;
 import com.Oblalix.local_data.saved_data;
 import com.android.volley.VolleyError;
 import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import com.google.gson.Gson;
@@ -281,20 +279,8 @@ public class Rcy_Break_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Toasty.error(context, String.valueOf(e.getLocalizedMessage()), Toast.LENGTH_LONG).show();
             }
         };
-        DocumentReference conversationRef = db.collection("Conversation").document(group_id);
-        conversationRef.get().addOnSuccessListener(snapshot -> {
-            if (snapshot.exists()) {
-                openChat(group_id);
-                return;
-            }
-            conversationRef.set(conversation)
-                    .addOnSuccessListener(new OnSuccessListener<Void>() {
-                        @Override
-                        public void onSuccess(Void aVoid) {
-                            openChat(group_id);
-                        }
-                    }).addOnFailureListener(failureListener);
-        }).addOnFailureListener(failureListener);
+        Conversation.saveIfAbsent(db.collection("Conversation").document(group_id), conversation,
+                () -> openChat(group_id), failureListener);
 
     }
 

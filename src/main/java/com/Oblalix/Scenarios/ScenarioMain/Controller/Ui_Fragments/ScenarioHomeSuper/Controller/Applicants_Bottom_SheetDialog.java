@@ -36,10 +36,8 @@ import com.Oblalix.local_data.saved_data;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import com.google.gson.Gson;
@@ -314,25 +312,7 @@ public class Applicants_Bottom_SheetDialog extends BottomSheetDialogFragment imp
         }
       }
     };
-    docRef.get()
-            .addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
-              @Override
-              public void onSuccess(DocumentSnapshot snapshot) {
-                if (snapshot.exists()) {
-                  openChat(groupeId);
-                  return;
-                }
-                docRef.set(chat)
-                        .addOnSuccessListener(new OnSuccessListener<Void>() {
-                          @Override
-                          public void onSuccess(Void aVoid) {
-                            openChat(groupeId);
-                          }
-                        })
-                        .addOnFailureListener(failureListener);
-              }
-            })
-            .addOnFailureListener(failureListener);
+    Conversation.saveIfAbsent(docRef, chat, () -> openChat(groupeId), failureListener);
   }
 
   private void openChat(String groupeId) {

@@ -32,9 +32,6 @@ import com.Oblalix.local_data.saved_data;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import com.google.gson.Gson;
@@ -263,24 +260,8 @@ public class Rcy_Group_Details_Super_Adapter  extends RecyclerView.Adapter<Recyc
                 Toasty.error(Objects.requireNonNull(context), "عفوا لا يمكن إظهار البيانات حاول مرة اخري", Toast.LENGTH_LONG).show();
             }
         };
-        DocumentReference conversationRef = db.collection("Conversation").document(key);
-        conversationRef.get()
-                .addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
-                    @Override
-                    public void onSuccess(DocumentSnapshot snapshot) {
-                        if (snapshot.exists()) {
-                            openChat(key);
-                            return;
-                        }
-                        conversationRef.set(conversation)
-                                .addOnSuccessListener(new OnSuccessListener<Void>() {
-                                    @Override
-                                    public void onSuccess(Void aVoid) {
-                                        openChat(key);
-                                    }
-                                }).addOnFailureListener(failureListener);
-                    }
-                }).addOnFailureListener(failureListener);
+        Conversation.saveIfAbsent(db.collection("Conversation").document(key), conversation,
+                () -> openChat(key), failureListener);
     }
 
     private void openChat(String key) {

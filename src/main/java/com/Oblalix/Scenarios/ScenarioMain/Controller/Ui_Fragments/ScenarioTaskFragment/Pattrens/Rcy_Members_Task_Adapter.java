@@ -27,9 +27,6 @@ import com.Oblalix.local_data.saved_data;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
 
@@ -204,22 +201,8 @@ public class Rcy_Members_Task_Adapter extends RecyclerView.Adapter<RecyclerView.
                 Log.e("addChat", e.toString());
             }
         };
-        final DocumentReference conversationRef = db.collection("Conversation").document(group);
-        conversationRef.get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
-            @Override
-            public void onSuccess(DocumentSnapshot snapshot) {
-                if (snapshot.exists()) {
-                    openChat(group);
-                    return;
-                }
-                conversationRef.set(conversation).addOnSuccessListener(new OnSuccessListener<Void>() {
-                    @Override
-                    public void onSuccess(Void aVoid) {
-                        openChat(group);
-                    }
-                }).addOnFailureListener(failureListener);
-            }
-        }).addOnFailureListener(failureListener);
+        Conversation.saveIfAbsent(db.collection("Conversation").document(group), conversation,
+                () -> openChat(group), failureListener);
     }
 
     private void openChat(String group) {
