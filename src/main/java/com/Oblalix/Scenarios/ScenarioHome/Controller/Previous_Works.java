@@ -361,14 +361,10 @@ public class Previous_Works extends AppCompatActivity implements NetworkInterfac
                         // format.
                         RequestBody imageFileBody = RequestBody.create(MediaType.parse("image/png"), imageFile);
                         // the key carries the file name into the multipart Content-Disposition header
-                        String imageName = "previous_work_attaches[]\"; filename=\"" + imageFile.getName();
                         // Keys are unique in the HashMap, so when two picked files share a name
                         // (for example "a/IMG_1.jpg" and "b/IMG_1.jpg") the later one gets a
                         // numbered file name and both are sent.
-                        for (int copy = 1; map.containsKey(imageName); copy++) {
-                            imageName = "previous_work_attaches[]\"; filename=\"" + copy + "_" + imageFile.getName();
-                        }
-                        map.put(imageName, imageFileBody);
+                        map.put(attachKey(map, imageFile.getName()), imageFileBody);
                     }
                 }
             }
@@ -495,11 +491,7 @@ public class Previous_Works extends AppCompatActivity implements NetworkInterfac
                 if (imageFile.exists()) {
                     // Here the content type is always image/jpeg, whatever the file's real format.
                     RequestBody imageFileBody = RequestBody.create(MediaType.parse("image/jpeg"), imageFile);
-                    String imageName = "previous_work_attaches[]" + "\"; filename=\"" + imageFile.getName();
-                    for (int copy = 1; map.containsKey(imageName); copy++) {
-                        imageName = "previous_work_attaches[]" + "\"; filename=\"" + copy + "_" + imageFile.getName();
-                    }
-                    map.put(imageName, imageFileBody);
+                    map.put(attachKey(map, imageFile.getName()), imageFileBody);
                 }
             }
         }
@@ -529,5 +521,17 @@ public class Previous_Works extends AppCompatActivity implements NetworkInterfac
                 Toasty.error(Previous_Works.this, t.toString(), Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    /**
+     * The multipart key of a previous-work photo; the key carries the file name, which gets a
+     * number when a photo with the same name is already among the parts.
+     */
+    public static String attachKey(Map<String, ?> parts, String fileName) {
+        String key = "previous_work_attaches[]\"; filename=\"" + fileName;
+        for (int copy = 1; parts.containsKey(key); copy++) {
+            key = "previous_work_attaches[]\"; filename=\"" + copy + "_" + fileName;
+        }
+        return key;
     }
 }

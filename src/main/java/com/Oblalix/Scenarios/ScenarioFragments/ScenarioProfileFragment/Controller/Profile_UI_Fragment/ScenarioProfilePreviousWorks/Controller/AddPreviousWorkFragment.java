@@ -415,11 +415,7 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
                     // part as a file in the previous_work_attaches array. Keys are per file name,
                     // so when two photos share a name the later one gets a numbered file name and
                     // both are sent.
-                    String imageName = "previous_work_attaches[]\"; filename=\"" + file.getName();
-                    for (int copy = 1; registerCall.containsKey(imageName); copy++) {
-                        imageName = "previous_work_attaches[]\"; filename=\"" + copy + "_" + file.getName();
-                    }
-                    registerCall.put(imageName, filePart);
+                    registerCall.put(Previous_Works.attachKey(registerCall, file.getName()), filePart);
                 }
             }
         }
@@ -492,11 +488,7 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
                         // Every attachment here is labelled image/png whatever the picked file's
                         // format, while the update labels them image/jpeg.
                         RequestBody filePart = RequestBody.create(MediaType.parse("image/png"), file);
-                        String imageName = "previous_work_attaches[]\"; filename=\"" + file.getName();
-                        for (int copy = 1; registerCall.containsKey(imageName); copy++) {
-                            imageName = "previous_work_attaches[]\"; filename=\"" + copy + "_" + file.getName();
-                        }
-                        registerCall.put(imageName, filePart);
+                        registerCall.put(Previous_Works.attachKey(registerCall, file.getName()), filePart);
                     }
                 }
             }
