@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Oblalix.NetworkLayer.Apicalls;
 import com.Oblalix.NetworkLayer.NetworkInterface;
 import com.Oblalix.NetworkLayer.ResponseModel;
+import com.Oblalix.NetworkLayer.TaggedReply;
 import com.Oblalix.R;
 import com.Oblalix.Scenarios.ScenarioFragments.ScenarioUserTaks.Model.ModeTaskDetailsResponse;
 import com.Oblalix.Scenarios.ScenarioFragments.ScenarioUserTaks.Model.ModeTaskDetailsSchedule;
@@ -258,23 +259,7 @@ public class Rcy_View_Schediled_Tasks_Adapter extends RecyclerView.Adapter<Recyc
     }
 
     private NetworkInterface replyAs(final int kind) {
-        return new NetworkInterface() {
-            @Override
-            public void OnStart() {
-                Rcy_View_Schediled_Tasks_Adapter.this.OnStart();
-            }
-
-            @Override
-            public void OnResponse(ResponseModel response) {
-                x = kind;
-                Rcy_View_Schediled_Tasks_Adapter.this.OnResponse(response);
-            }
-
-            @Override
-            public void OnError(VolleyError error) {
-                Rcy_View_Schediled_Tasks_Adapter.this.OnError(error);
-            }
-        };
+        return new TaggedReply(this, () -> x = kind);
     }
 
     /**

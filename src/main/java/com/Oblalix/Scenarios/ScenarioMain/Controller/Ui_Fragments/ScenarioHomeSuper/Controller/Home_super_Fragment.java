@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.Oblalix.NetworkLayer.Apicalls;
 import com.Oblalix.NetworkLayer.NetworkInterface;
 import com.Oblalix.NetworkLayer.ResponseModel;
+import com.Oblalix.NetworkLayer.TaggedReply;
 import com.Oblalix.R;
 import com.Oblalix.Scenarios.ScenarioHome.Controller.SignIn;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Barcode_Scanner;
@@ -373,23 +374,7 @@ public class Home_super_Fragment extends Fragment implements IFOnBackPressed, Ne
     //================================================================================
     // tagged callback: sets x to this request's value before the reply is handled
     private NetworkInterface tagged(final int tag) {
-        return new NetworkInterface() {
-            @Override
-            public void OnError(VolleyError error) {
-                Home_super_Fragment.this.OnError(error);
-            }
-
-            @Override
-            public void OnResponse(ResponseModel response) {
-                x = tag;
-                Home_super_Fragment.this.OnResponse(response);
-            }
-
-            @Override
-            public void OnStart() {
-                Home_super_Fragment.this.OnStart();
-            }
-        };
+        return new TaggedReply(this, () -> x = tag);
     }
     //================================================================================
 
