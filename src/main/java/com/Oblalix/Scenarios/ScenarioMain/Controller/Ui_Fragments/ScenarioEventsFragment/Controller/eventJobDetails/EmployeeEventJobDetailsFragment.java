@@ -1155,6 +1155,12 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
         }
     };
 
+    @Override
+    public void onDestroy() {
+        LocationServices.getFusedLocationProviderClient(requireActivity()).removeLocationUpdates(locationCallback);
+        super.onDestroy();
+    }
+
 
     /**
      * Does nothing without both location permissions. With GPS off it asks to enable it and
@@ -1380,14 +1386,14 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
                 wallpaperDirectory.mkdirs();
             }
             java.net.URL url = new URL(urlNew);
-            final String title = URLUtil.guessFileName(urlNew, null, null);
+            final String title = URLUtil.guessFileName(urlNew, null, "application/pdf");
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse("" + url));
             request.setTitle(title);
             request.setMimeType("application/pdf");
             request.allowScanningByMediaScanner();
             request.setAllowedOverMetered(true);
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, title + ".pdf");
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, title);
 
             DownloadManager dm = (DownloadManager) requireActivity().getSystemService(Context.DOWNLOAD_SERVICE);
             dm.enqueue(request);
