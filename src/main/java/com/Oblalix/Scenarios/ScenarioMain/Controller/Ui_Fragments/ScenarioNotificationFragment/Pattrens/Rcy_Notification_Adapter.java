@@ -79,8 +79,8 @@ public class Rcy_Notification_Adapter extends RecyclerView.Adapter<RecyclerView.
             Log.e("error",e.toString());
         }
         if (mDate != null) {
-            Log.e("datees", String.valueOf(Objects.requireNonNull(mDate)));
-            viewHolder.tvDate.setReferenceTime(Objects.requireNonNull(mDate).getTime());
+            Log.e("datees", String.valueOf(mDate));
+            viewHolder.tvDate.setReferenceTime(mDate.getTime());
             viewHolder.tvDate.setVisibility(View.VISIBLE);
         } else {
             viewHolder.tvDate.setVisibility(View.INVISIBLE);
