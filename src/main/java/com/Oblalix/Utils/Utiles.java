@@ -11,12 +11,15 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
+import org.json.JSONObject;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
  * Small helpers shared by the screens: text parts for multipart uploads, hiding the keyboard,
- * loading a remote image and downloading a PDF into the public Downloads folder.
+ * loading a remote image, downloading a PDF into the public Downloads folder and reading JSON
+ * text.
  */
 public class Utiles {
 
@@ -56,5 +59,14 @@ public class Utiles {
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name + ".pdf");
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         manager.enqueue(request);
+    }
+
+    /**
+     * A JSON value as text: null when the key is absent or holds JSON null, a string as it is, and
+     * any other value (a number, say) as its text.
+     */
+    public static String optText(JSONObject json, String key) {
+        Object value = json.opt(key);
+        return (value == null || value == JSONObject.NULL) ? null : String.valueOf(value);
     }
 }

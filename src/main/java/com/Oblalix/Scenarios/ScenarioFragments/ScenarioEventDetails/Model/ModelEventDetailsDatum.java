@@ -1,5 +1,6 @@
 package com.Oblalix.Scenarios.ScenarioFragments.ScenarioEventDetails.Model;
 
+import com.Oblalix.Utils.Utiles;
 import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONException;
@@ -333,38 +334,32 @@ public class ModelEventDetailsDatum {
         this.allApplicants = json.optInt("all_applicants");
         // A missing key or an explicit JSON null (JSONObject.NULL) reads as null; a string is
         // kept as is and any other value, such as a number, is stored as its text.
-        this.category = optStringOrNull(json, "category");
-        this.city = optStringOrNull(json, "city");
-        this.contractPath = optStringOrNull(json, "contract_path");
-        this.country = optStringOrNull(json, "country");
-        this.dailyReward = optStringOrNull(json, "daily_reward");
+        this.category = Utiles.optText(json, "category");
+        this.city = Utiles.optText(json, "city");
+        this.contractPath = Utiles.optText(json, "contract_path");
+        this.country = Utiles.optText(json, "country");
+        this.dailyReward = Utiles.optText(json, "daily_reward");
         this.daysNo = json.optInt("days_no");
-        this.description = optStringOrNull(json, "description");
-        this.end = optStringOrNull(json, "end");
-        this.endDate = optStringOrNull(json, "end_date");
-        this.eventRules = optStringOrNull(json, "event_rules");
+        this.description = Utiles.optText(json, "description");
+        this.end = Utiles.optText(json, "end");
+        this.endDate = Utiles.optText(json, "end_date");
+        this.eventRules = Utiles.optText(json, "event_rules");
         this.id = json.optInt("id");
-        this.image = optStringOrNull(json, "image");
+        this.image = Utiles.optText(json, "image");
         this.inWishList = json.optInt("in_wish_list");
         this.isApplied = json.optInt("is_applied");
         this.isRunning = json.optInt("is_running");
-        this.lat = optStringOrNull(json, "lat");
-        this.logo = optStringOrNull(json, "logo");
-        this.longField = optStringOrNull(json, "long");
-        this.place = optStringOrNull(json, "place");
-        this.season = optStringOrNull(json, "season");
-        this.start = optStringOrNull(json, "start");
-        this.startDate = optStringOrNull(json, "start_date");
-        this.status = optStringOrNull(json, "status");
+        this.lat = Utiles.optText(json, "lat");
+        this.logo = Utiles.optText(json, "logo");
+        this.longField = Utiles.optText(json, "long");
+        this.place = Utiles.optText(json, "place");
+        this.season = Utiles.optText(json, "season");
+        this.start = Utiles.optText(json, "start");
+        this.startDate = Utiles.optText(json, "start_date");
+        this.status = Utiles.optText(json, "status");
         this.statusId = json.optInt("status_id");
-        this.title = optStringOrNull(json, "title");
+        this.title = Utiles.optText(json, "title");
 
-    }
-
-    private static String optStringOrNull(JSONObject json, String key) {
-        Object value = json.opt(key);
-        if (value == null || value == JSONObject.NULL) return null;
-        return value instanceof String ? (String) value : value.toString();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Model;
 
+import com.Oblalix.Utils.Utiles;
 import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONException;
@@ -410,31 +411,31 @@ public class ModelAllEventEvent {
         if (jo == null) return;
 
         // Strings
-        this.event_id= optText(jo, "event_id");
+        this.event_id= Utiles.optText(jo, "event_id");
         // For this and every other string field, an absent key or a JSON null gives null, and any
         // other value such as a number is kept as its text.
-        this.job_id= optText(jo, "job_id");
-        this.job_title= optText(jo, "job_title");
-        this.category      = optText(jo, "category");
-        this.city          = optText(jo, "city");
-        this.contractPath  = optText(jo, "contract_path");
-        this.country       = optText(jo, "country");
-        this.dailyReward   = optText(jo, "daily_reward");
-        this.description   = optText(jo, "description");
-        this.end           = optText(jo, "end");
-        this.endDate       = optText(jo, "end_date");
-        this.eventRules    = optText(jo, "event_rules");
-        this.eventQRIn     = optText(jo, "spqr");
-        this.image         = optText(jo, "image");
-        this.lat           = optText(jo, "lat");
-        this.logo          = optText(jo, "logo");
-        this.longField     = optText(jo, "long");
-        this.place         = optText(jo, "place");
-        this.season        = optText(jo, "season");
-        this.start         = optText(jo, "start");
-        this.startDate     = optText(jo, "start_date");
-        this.status        = optText(jo, "status");
-        this.title         = optText(jo, "title");
+        this.job_id= Utiles.optText(jo, "job_id");
+        this.job_title= Utiles.optText(jo, "job_title");
+        this.category      = Utiles.optText(jo, "category");
+        this.city          = Utiles.optText(jo, "city");
+        this.contractPath  = Utiles.optText(jo, "contract_path");
+        this.country       = Utiles.optText(jo, "country");
+        this.dailyReward   = Utiles.optText(jo, "daily_reward");
+        this.description   = Utiles.optText(jo, "description");
+        this.end           = Utiles.optText(jo, "end");
+        this.endDate       = Utiles.optText(jo, "end_date");
+        this.eventRules    = Utiles.optText(jo, "event_rules");
+        this.eventQRIn     = Utiles.optText(jo, "spqr");
+        this.image         = Utiles.optText(jo, "image");
+        this.lat           = Utiles.optText(jo, "lat");
+        this.logo          = Utiles.optText(jo, "logo");
+        this.longField     = Utiles.optText(jo, "long");
+        this.place         = Utiles.optText(jo, "place");
+        this.season        = Utiles.optText(jo, "season");
+        this.start         = Utiles.optText(jo, "start");
+        this.startDate     = Utiles.optText(jo, "start_date");
+        this.status        = Utiles.optText(jo, "status");
+        this.title         = Utiles.optText(jo, "title");
 
         // Ints
         this.acceptedApplicants = jo.optInt("accepted_applicants");
@@ -453,15 +454,10 @@ public class ModelAllEventEvent {
         this.is_on_break  = jo.optInt("is_on_break");
         // Read as text rather than with optInt, so a numeric value under this key is kept as its
         // text instead of being converted to an int.
-        this.rest_break     = optText(jo, "rest_break");
+        this.rest_break     = Utiles.optText(jo, "rest_break");
         this.is_allowed_scan     = jo.optInt("is_allowed_scan");
         this.is_manager  = jo.optInt("is_manager");
-        this.contract     = optText(jo, "contract");
-    }
-
-    private static String optText(JSONObject jo, String key) {
-        Object v = jo.opt(key);
-        return (v == null || v == JSONObject.NULL) ? null : String.valueOf(v);
+        this.contract     = Utiles.optText(jo, "contract");
     }
 
     /** Convert back to JSON. */

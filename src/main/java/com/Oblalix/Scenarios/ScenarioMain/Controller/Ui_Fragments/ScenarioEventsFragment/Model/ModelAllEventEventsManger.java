@@ -1,5 +1,6 @@
 package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Model;
 
+import com.Oblalix.Utils.Utiles;
 import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONException;
@@ -359,28 +360,28 @@ public class ModelAllEventEventsManger {
         if (jo == null) return;
 
         // Strings
-        this.category      = optStr(jo, "category");
+        this.category      = Utiles.optText(jo, "category");
         // A missing key or a JSON null gives null, and any other value, such as a number, gives
         // its text.
-        this.city          = optStr(jo, "city");
-        this.contractPath  = optStr(jo, "contract_path");
-        this.country       = optStr(jo, "country");
-        this.dailyReward   = optStr(jo, "daily_reward");
-        this.description   = optStr(jo, "description");
-        this.end           = optStr(jo, "end");
-        this.endDate       = optStr(jo, "end_date");
-        this.eventRules    = optStr(jo, "event_rules");
-        this.eventQRIn     = optStr(jo, "eventQRIn");
-        this.image         = optStr(jo, "image");
-        this.lat           = optStr(jo, "lat");
-        this.logo          = optStr(jo, "logo");
-        this.longField     = optStr(jo, "long");
-        this.place         = optStr(jo, "place");
-        this.season        = optStr(jo, "season");
-        this.start         = optStr(jo, "start");
-        this.startDate     = optStr(jo, "start_date");
-        this.status        = optStr(jo, "status");
-        this.title         = optStr(jo, "title");
+        this.city          = Utiles.optText(jo, "city");
+        this.contractPath  = Utiles.optText(jo, "contract_path");
+        this.country       = Utiles.optText(jo, "country");
+        this.dailyReward   = Utiles.optText(jo, "daily_reward");
+        this.description   = Utiles.optText(jo, "description");
+        this.end           = Utiles.optText(jo, "end");
+        this.endDate       = Utiles.optText(jo, "end_date");
+        this.eventRules    = Utiles.optText(jo, "event_rules");
+        this.eventQRIn     = Utiles.optText(jo, "eventQRIn");
+        this.image         = Utiles.optText(jo, "image");
+        this.lat           = Utiles.optText(jo, "lat");
+        this.logo          = Utiles.optText(jo, "logo");
+        this.longField     = Utiles.optText(jo, "long");
+        this.place         = Utiles.optText(jo, "place");
+        this.season        = Utiles.optText(jo, "season");
+        this.start         = Utiles.optText(jo, "start");
+        this.startDate     = Utiles.optText(jo, "start_date");
+        this.status        = Utiles.optText(jo, "status");
+        this.title         = Utiles.optText(jo, "title");
 
         // Ints
         this.acceptedApplicants = jo.optInt("accepted_applicants");
@@ -399,11 +400,6 @@ public class ModelAllEventEventsManger {
         this.is_on_break  = jo.optInt("is_on_break");
         this.rest_break     = jo.optInt("rest_break");
         this.is_allowed_scan     = jo.optInt("is_allowed_scan");
-    }
-
-    private static String optStr(JSONObject jo, String key) {
-        Object v = jo.opt(key);
-        return (v == null || v == JSONObject.NULL) ? null : String.valueOf(v);
     }
 
     /** Convert back to JSON. */

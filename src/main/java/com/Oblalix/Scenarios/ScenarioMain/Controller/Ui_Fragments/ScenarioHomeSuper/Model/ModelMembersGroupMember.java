@@ -1,5 +1,6 @@
 package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioHomeSuper.Model;
 
+import com.Oblalix.Utils.Utiles;
 import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONException;
@@ -119,20 +120,16 @@ public class ModelMembersGroupMember {
         if (object == null) {
             return;
         }
-        city = readString(object, "city");
-        country = readString(object, "country");
-        date = readString(object, "date");
-        email = readString(object, "email");
+        city = Utiles.optText(object, "city");
+        country = Utiles.optText(object, "country");
+        date = Utiles.optText(object, "date");
+        email = Utiles.optText(object, "email");
         id = object.optInt("id");
-        image = readString(object, "image");
+        image = Utiles.optText(object, "image");
         isManager = object.optInt("is_manager");
         minutes = object.optInt("minutes");
-        name = readString(object, "name");
-        phone = readString(object, "phone");
-    }
-
-    private static String readString(JSONObject object, String key) {
-        return object.isNull(key) ? null : object.optString(key);
+        name = Utiles.optText(object, "name");
+        phone = Utiles.optText(object, "phone");
     }
 
     public JSONObject toJsonObject() {
