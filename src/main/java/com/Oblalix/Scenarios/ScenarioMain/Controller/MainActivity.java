@@ -80,7 +80,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(savedInstanceState);
+        // No fragment is restored after a turn of the device or a restart of the process: the
+        // screens take their data only through their constructors, and Home_Fragment is loaded
+        // below in any case.
+        super.onCreate(null);
         setContentView(R.layout.activity_main);
         tinyDB = new TinyDB((MainActivity.this));
 

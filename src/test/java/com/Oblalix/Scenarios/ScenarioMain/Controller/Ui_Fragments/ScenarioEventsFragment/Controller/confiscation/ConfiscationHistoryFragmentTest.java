@@ -3,10 +3,11 @@ package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEvent
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.widget.ImageView;
 
 import com.Oblalix.AppDriver;
+import com.Oblalix.R;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioHomeFragment.Controller.Home_Fragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -16,7 +17,6 @@ public class ConfiscationHistoryFragmentTest extends AppDriver {
 
     @Test
     public void aConfiscationJoinsTheSliderAndTheLog() throws Exception {
-        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openWorkspace(1, "Tech Summit", false, true);
 
         click("#tvAddConfiscation");
@@ -35,5 +35,15 @@ public class ConfiscationHistoryFragmentTest extends AppDriver {
         click("#ivAttachments");
         ImageView photo = (ImageView) view("#ivAttachment");
         waitFor("the photo shown", () -> photo.getDrawable() != null);
+    }
+
+    @Test
+    public void aTurnOfTheDeviceInTheLogStartsAgainFromHome() throws Exception {
+        openWorkspace(1, "Tech Summit", false, true);
+        click("#tvConfiscationLog");
+        view("Pocket knife");
+        activities.get(activities.size() - 1).recreate();
+        settle();
+        assertTrue(fragmentIn(R.id.fragment_container) instanceof Home_Fragment);
     }
 }
