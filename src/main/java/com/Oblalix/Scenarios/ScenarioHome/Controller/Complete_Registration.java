@@ -546,10 +546,10 @@ public class Complete_Registration extends AppCompatActivity implements NetworkI
         params.put("lname_en", Utiles.toRequestBody(model.getLastNameEn()));
         params.put("phone", Utiles.toRequestBody(model.getPhone()));
         params.put("email", Utiles.toRequestBody(model.getEmailAddress()));
-        params.put("password", Utiles.toRequestBody(model.getPassword()));
+        params.put("password", Utiles.toRequestBody(getIntent().getStringExtra("password")));
         // confirm_password always repeats the same password, because this screen has no
         // confirmation field.
-        params.put("confirm_password", Utiles.toRequestBody(model.getPassword()));
+        params.put("confirm_password", Utiles.toRequestBody(getIntent().getStringExtra("password")));
         params.put("identity_card_no", Utiles.toRequestBody(nationalId));
         params.put("identity_expire_date", Utiles.toRequestBody(expireDate));
         params.put("bio", Utiles.toRequestBody("It is a long established fact that a reader will be distracted by the readable content of a page when looking at its layout. The point of using Lorem Ipsum is that it has a more-or-less normal distribution of letters"));

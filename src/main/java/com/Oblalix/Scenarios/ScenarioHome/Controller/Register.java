@@ -293,12 +293,13 @@ public class Register extends AppCompatActivity implements NetworkInterface {
                 model.setLastNameEn(binding.edLastNameEn.getText().toString());
                 model.setEmailAddress(binding.edEmail.getText().toString());
                 model.setPhone(binding.edPhone.getText().toString());
-                model.setPassword(binding.edPassword.getText().toString());
                 model.setLatit(user_lat);
                 model.setLongit(user_lang);
                 tinyDB.putObject("registerModel", model);
                 Intent intent = new Intent(this, Complete_Registration.class);
                 intent.putExtra("TermsStatus", terms);
+                // The password goes along in the Intent alone, so it is never stored on the device.
+                intent.putExtra("password", binding.edPassword.getText().toString());
                 startActivity(intent);
                 finish();
             }

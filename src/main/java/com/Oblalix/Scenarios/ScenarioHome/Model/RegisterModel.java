@@ -4,10 +4,11 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
- * What the user entered during registration. Register fills the names, e-mail, phone and password
- * and hands the model to Complete_Registration through TinyDB (as Gson JSON), and the upload reads
- * it back from there. The older flow kept it as a Realm object keyed by its int id, and
- * Realm_adapter fills the identity, bank and previous-work fields. latit and longit are never set,
+ * What the user entered during registration. Register fills the names, e-mail and phone and hands
+ * the model to Complete_Registration through TinyDB (as Gson JSON), and the upload reads it back
+ * from there; the password goes in the Intent instead, so that it is never stored. The older
+ * flow kept it as a Realm object keyed by its int id, and Realm_adapter fills the identity, bank
+ * and previous-work fields. latit and longit are never set,
  * so they are sent as "null".
  */
 public class RegisterModel extends RealmObject {

@@ -41,12 +41,11 @@ public class Complete_RegistrationTest extends AppDriver {
         model.setLastNameEn("Alqahtani");
         model.setEmailAddress("nora@example.com");
         model.setPhone("0500000009");
-        model.setPassword("secret34");
         model.setLatit("24.7136");
         model.setLongit("46.6753");
         new TinyDB(context).putObject("registerModel", model);
         new TinyDB(context).putListInt("jobSelected", new ArrayList<>(List.of(2, 3)));
-        start(new Intent(context, Complete_Registration.class).putExtra("TermsStatus", 1));
+        start(new Intent(context, Complete_Registration.class).putExtra("TermsStatus", 1).putExtra("password", "secret34"));
 
         choose("#spinnerNationality", "سعودي");
         choose("#spinnerCountry", "السعودية");

@@ -1,6 +1,7 @@
 package com.Oblalix.Scenarios.ScenarioHome.Controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -65,6 +66,9 @@ public class RegisterTest extends AppDriver {
         assertEquals("0500000009", model.getPhone());
         assertEquals("24.7136", model.getLatit());
         assertEquals("46.6753", model.getLongit());
+        // the password goes on in the Intent and is not stored
+        assertNull(model.getPassword());
+        assertEquals("secret34", current().getIntent().getStringExtra("password"));
     }
 
     @Test
