@@ -3,8 +3,8 @@ package com.Oblalix.NetworkLayer;
 import com.android.volley.VolleyError;
 
 /**
- * Hands every callback on to target, running beforeReply just before a reply. A screen that sends
- * several requests to one OnResponse uses it to mark which request the reply answers.
+ * Hands every callback on to target, running beforeReply just before a reply or an error. A screen
+ * that sends several requests to one OnResponse uses it to mark which request the reply answers.
  */
 public class TaggedReply implements NetworkInterface {
     private final NetworkInterface target;
@@ -28,6 +28,7 @@ public class TaggedReply implements NetworkInterface {
 
     @Override
     public void OnError(VolleyError volleyError) {
+        beforeReply.run();
         target.OnError(volleyError);
     }
 }

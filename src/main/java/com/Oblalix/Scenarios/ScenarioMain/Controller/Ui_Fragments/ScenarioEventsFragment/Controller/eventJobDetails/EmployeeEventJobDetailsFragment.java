@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -38,6 +39,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.Oblalix.NetworkLayer.Apicalls;
 import com.Oblalix.NetworkLayer.NetworkInterface;
 import com.Oblalix.NetworkLayer.ResponseModel;
+import com.Oblalix.NetworkLayer.TaggedReply;
 import com.Oblalix.R;
 import com.Oblalix.Scenarios.ScenarioFragments.ScenarioUserGroups.Model.ModelAllGroupsDatum;
 import com.Oblalix.Scenarios.ScenarioFragments.ScenarioUserGroups.Model.ModelAllGroupsResponse;
@@ -541,13 +543,18 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
     }
 
     /**
-     * Tag of the request in flight, which OnResponse uses to pick its parser. Only one request may
-     * be outstanding at a time. A new makeApiCall* overwrites the tag, so a late reply to an
-     * earlier request would be parsed by the branch of the newer one. Tags: 1 groups, 2
-     * attendance, 3 tasks, 4 breaks, 5 check-in, 6 check-out, 7 vacations, 9 losts, 10 safeties,
-     * 11 confiscation, 18 guardianship, 19 zone check-in.
+     * Tag of the request whose reply is being handled, which OnResponse and OnError use to pick
+     * their branch. Each request's reply sets it again (see tagged), so a check-in or refresh that
+     * starts while another request is in flight does not take that request's reply. Tags: 1
+     * groups, 2 attendance, 3 tasks, 4 breaks, 5 check-in, 6 check-out, 7 vacations, 9 losts, 10
+     * safeties, 11 confiscation, 18 guardianship, 19 zone check-in.
      */
     int x = 0;
+
+    /** This screen as the request's callback, setting x to the request's tag before its reply. */
+    private NetworkInterface tagged(final int tag) {
+        return new TaggedReply(this, () -> x = tag);
+    }
 
     /**
      * Each branch hides its spinner, binds its data and then starts the next request.
@@ -775,7 +782,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
         x = 1;
         binding.loadingGroups.loading.setVisibility(View.VISIBLE);
 
-        Apicalls apicalls = new Apicalls(getContext(), this);
+        Apicalls apicalls = new Apicalls(getContext(), tagged(1));
         apicalls.getUserGroup(event.getEvent_id());
     }
 
@@ -783,7 +790,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
         x = 2;
         binding.loadingAttendance.loading.setVisibility(View.VISIBLE);
 
-        Apicalls apicalls = new Apicalls(getContext(), this);
+        Apicalls apicalls = new Apicalls(getContext(), tagged(2));
         apicalls.getAttendance(event.getEvent_id());
     }
 
@@ -791,7 +798,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
         x = 3;
         binding.loadingTasks.loading.setVisibility(View.VISIBLE);
 
-        Apicalls apicalls = new Apicalls(getContext(), this);
+        Apicalls apicalls = new Apicalls(getContext(), tagged(3));
         apicalls.retrieve_user_tasks(event.getEvent_id());
     }
 
@@ -799,7 +806,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
         x = 4;
         binding.loadingBreaks.loading.setVisibility(View.VISIBLE);
 
-        Apicalls apicalls = new Apicalls(getContext(), this);
+        Apicalls apicalls = new Apicalls(getContext(), tagged(4));
         apicalls.getUserRests(event.getEvent_id());
     }
 
@@ -807,7 +814,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
         x = 7;
         binding.loadingVacations.loading.setVisibility(View.VISIBLE);
 
-        Apicalls apicalls = new Apicalls(getContext(), this);
+        Apicalls apicalls = new Apicalls(getContext(), tagged(7));
         apicalls.getUserVacations(event.getEvent_id());
     }
 
@@ -815,7 +822,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
         x = 5;
         binding.loading.setVisibility(View.VISIBLE);
 
-        Apicalls apicalls = new Apicalls(getContext(), this);
+        Apicalls apicalls = new Apicalls(getContext(), tagged(5));
         // Coordinates are sent as strings, for example "" + 24.7136 gives "24.7136". If no fix has
         // arrived, "0.0" is sent.
         apicalls.check_In_Event(event.getEvent_id(),
@@ -826,7 +833,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
         x = 6;
         binding.loading.setVisibility(View.VISIBLE);
 
-        Apicalls apicalls = new Apicalls(getContext(), this);
+        Apicalls apicalls = new Apicalls(getContext(), tagged(6));
         apicalls.check_Out_Event(event.getEvent_id(),
                 "" + locationLatitude, "" + locationLongitude, qr);
     }
@@ -836,7 +843,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
         x = 18;
         binding.loadingGuardianship.loading.setVisibility(View.VISIBLE);
 
-        Apicalls apicalls = new Apicalls(getContext(), this);
+        Apicalls apicalls = new Apicalls(getContext(), tagged(18));
         apicalls.getGuardianship(event.getEvent_id());
 
     }
@@ -1303,7 +1310,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
                 x = 19;
                 MainActivity.loading.setVisibility(View.VISIBLE);
                 // The scanned code's event (stored by the scanner) and its zone.
-                new Apicalls(getContext(), EmployeeEventJobDetailsFragment.this).check_in_zone(tinyDB.getString("BarCodeEventId"), qrCode);
+                new Apicalls(getContext(), tagged(19)).check_in_zone(tinyDB.getString("BarCodeEventId"), qrCode);
 
                 break;
             }
@@ -1350,7 +1357,7 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
     private void makeApiCallToGetLosts() {
         x = 9;
         binding.loadingLosts.loading.setVisibility(View.VISIBLE);
-        Apicalls apicalls = new Apicalls(getContext(), this);
+        Apicalls apicalls = new Apicalls(getContext(), tagged(9));
         apicalls.getLosts("" + event.getEvent_id());
     }
 
@@ -1358,14 +1365,14 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
     private void makeApiCallToGetSafeties() {
         x = 10;
         binding.loadingSafties.loading.setVisibility(View.VISIBLE);
-        Apicalls apicalls = new Apicalls(getContext(), this);
+        Apicalls apicalls = new Apicalls(getContext(), tagged(10));
         apicalls.getSafetyList(event.getEvent_id());
     }
 
     private void makeApiCallToGetConfiscation() {
         x = 11;
         binding.loadingConfiscation.loading.setVisibility(View.VISIBLE);
-        Apicalls apicalls = new Apicalls(getContext(), this);
+        Apicalls apicalls = new Apicalls(getContext(), tagged(11));
         apicalls.getConfiscationList(event.getEvent_id());
     }
 
@@ -1407,15 +1414,16 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
     }
 
     /**
-     * The download starts only when both storage permissions are held. Otherwise they are
-     * requested and the user taps download again. context is cast to Activity, so it must be one.
+     * The download starts only when both storage permissions are held, or from Android 13 on,
+     * where they can't be granted. Otherwise they are requested and the user taps download again.
+     * context is cast to Activity, so it must be one.
      */
     public void getStoragePermission(Context context, String pdf) {
         String[] permissions = {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};
         int hasStoragePermission = ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE);
-        if (hasStoragePermission == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasStoragePermission == PackageManager.PERMISSION_GRANTED) {
             int hasStoragePermission2 = ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE);
-            if (hasStoragePermission2 == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasStoragePermission2 == PackageManager.PERMISSION_GRANTED) {
                 downloadPdf(pdf);
 
             } else {

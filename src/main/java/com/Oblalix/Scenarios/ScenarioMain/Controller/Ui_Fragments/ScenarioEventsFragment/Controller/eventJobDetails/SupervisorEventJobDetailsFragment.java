@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -38,6 +39,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.Oblalix.NetworkLayer.Apicalls;
 import com.Oblalix.NetworkLayer.NetworkInterface;
 import com.Oblalix.NetworkLayer.ResponseModel;
+import com.Oblalix.NetworkLayer.TaggedReply;
 import com.Oblalix.R;
 import com.Oblalix.Scenarios.ScenarioFragments.ScenarioUserGroups.Model.ModelAllGroupsDatum;
 import com.Oblalix.Scenarios.ScenarioFragments.ScenarioUserGroups.Model.ModelAllGroupsResponse;
@@ -154,12 +156,16 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
     //vars
     private ArrayList<MemberModel> members = new ArrayList<>();
     /**
-     * Tag of the request in flight. Each makeApiCall method sets it just before starting its
-     * request, and OnResponse decodes the reply by the value x holds when the reply arrives. So a
-     * new request must not start while another is pending, or the first reply is parsed as the
-     * second kind.
+     * Tag of the request whose reply is being handled. Each makeApiCall method sets it as it
+     * starts its request, and the reply sets it again (see tagged), so OnResponse decodes each
+     * reply by its own request even when a check-in starts while another request is pending.
      */
     private int x = 0;
+
+    /** This screen as the request's callback, setting x to the request's tag before its reply. */
+    private NetworkInterface tagged(final int tag) {
+        return new TaggedReply(this, () -> x = tag);
+    }
     private boolean requestPending = false;
     private TasksSliderAdapter tasksSliderAdapter;
     private SupervisorBreaksRequestsAdapter restsSliderAdapter;
@@ -692,7 +698,7 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
         // x must be set before the request, because the reply can only be routed by it.
         x = 1;
         binding.loadingEmployee.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), this).getMembers(event.getEvent_id());
+        new Apicalls(getContext(), tagged(1)).getMembers(event.getEvent_id());
     }
 
     private void makeApiCallGetTasks() {
@@ -700,20 +706,20 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
         binding.loadingTasks.loading.setVisibility(View.VISIBLE);
         // Tasks are fetched for the signed-in user within this event.
         String id = saved_data.get_user_id(requireContext());
-        new Apicalls(getContext(), this).retrieve_Tasks(id, event.getEvent_id());
+        new Apicalls(getContext(), tagged(2)).retrieve_Tasks(id, event.getEvent_id());
     }
 
     private void makeApiCallGetBreaks() {
         x = 3;
         binding.loadingBreaks.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), this).getSupervisorBreaksRequests(event.getEvent_id());
+        new Apicalls(getContext(), tagged(3)).getSupervisorBreaksRequests(event.getEvent_id());
     }
 
     private void makeApiCallGetGroup() {
         x = 4;
         binding.loadingGroups.loading.setVisibility(View.VISIBLE);
         // This endpoint takes the event id as a string.
-        new Apicalls(getContext(), this).getUserGroup(event.getEvent_id() + "");
+        new Apicalls(getContext(), tagged(4)).getUserGroup(event.getEvent_id() + "");
     }
 
     private void initEmployeeAdapter(List<MemberModel> modelList) {
@@ -865,13 +871,13 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
         x = 5;
         binding.loadingBreaks.loading.setVisibility(View.VISIBLE);
         // Break action code "1" on accept and "2" on reject, both replied under tag 5.
-        new Apicalls(getContext(), this).actionOnBreak(modelRequest.getId() + "", "1", modelRequest.getCreated_by() + "");
+        new Apicalls(getContext(), tagged(5)).actionOnBreak(modelRequest.getId() + "", "1", modelRequest.getCreated_by() + "");
     }
 
     private void makeApiCallForRejectBreakRequest(UserRestModel modelRequest) {
         x = 5;
         binding.loadingBreaks.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), this).actionOnBreak(modelRequest.getId() + "", "2", modelRequest.getCreated_by() + "");
+        new Apicalls(getContext(), tagged(5)).actionOnBreak(modelRequest.getId() + "", "2", modelRequest.getCreated_by() + "");
     }
 
 
@@ -889,25 +895,25 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
     private void makeApiCallToCheckIn(String barcode) {
         x = 7;
         binding.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), this).check_In_Event(event.getEvent_id(), "" + locationLatitude, "" + locationLongitude, barcode);
+        new Apicalls(getContext(), tagged(7)).check_In_Event(event.getEvent_id(), "" + locationLatitude, "" + locationLongitude, barcode);
     }
 
     private void makeApiCallGetSupervisorVacations() {
         x = 12;
         binding.loadingVacations.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), this).getSupervisorVacations(event.getEvent_id());
+        new Apicalls(getContext(), tagged(12)).getSupervisorVacations(event.getEvent_id());
     }
 
     private void makeApiCallGetGuardianship() {
         x = 18;
         binding.loadingGuardianship.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), this).getGuardianship(event.getEvent_id());
+        new Apicalls(getContext(), tagged(18)).getGuardianship(event.getEvent_id());
     }
 
     private void makeApiCallToCheckOut(String barcode) {
         x = 8;
         binding.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), this).check_Out_Event(event.getEvent_id(), "" + locationLatitude, "" + locationLongitude, barcode);
+        new Apicalls(getContext(), tagged(8)).check_Out_Event(event.getEvent_id(), "" + locationLatitude, "" + locationLongitude, barcode);
     }
 
     private void handlingCheckingInAndOutCases(Intent data) {
@@ -940,7 +946,7 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
                 profile = 0;
                 x = 19;
                 MainActivity.loading.setVisibility(View.VISIBLE);
-                new Apicalls(getContext(), this).check_in_zone(tinyDB.getString("BarCodeEventId"), qrcode);
+                new Apicalls(getContext(), tagged(19)).check_in_zone(tinyDB.getString("BarCodeEventId"), qrcode);
                 break;
         }
     }
@@ -1000,19 +1006,19 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
     private void makeApiCallToGetLosts() {
         x = 9;
         binding.loadingLosts.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), this).getLosts(event.getEvent_id() + "");
+        new Apicalls(getContext(), tagged(9)).getLosts(event.getEvent_id() + "");
     }
 
     private void makeApiCallToGetSafeties() {
         x = 10;
         binding.loadingSafeties.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), this).getSafetyList(event.getEvent_id());
+        new Apicalls(getContext(), tagged(10)).getSafetyList(event.getEvent_id());
     }
 
     private void makeApiCallToGetConfiscation() {
         x = 11;
         binding.loadingConfiscation.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), this).getConfiscationList(event.getEvent_id());
+        new Apicalls(getContext(), tagged(11)).getConfiscationList(event.getEvent_id());
     }
 
     // PDF Certificate Experience Api Call
@@ -1146,7 +1152,7 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
         x = 13;
         binding.loading.setVisibility(View.VISIBLE);
         // Vacation action code 1 on accept and 2 on reject, replied under tag 13.
-        new Apicalls(getContext(), this).vacationApproves(request.getId() + "", request.getCreated_by(), action + "");
+        new Apicalls(getContext(), tagged(13)).vacationApproves(request.getId() + "", request.getCreated_by(), action + "");
     }
 
     @Override
@@ -1229,10 +1235,11 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
     public void getStoragePermission(Context context, String url) {
         String[] permission_disk = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         // Write, then read. Each missing permission is requested and the tap ends, so the download
-        // starts only on a tap after both are granted. context must be an Activity for the cast.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // starts only on a tap after both are granted. From Android 13 on, where they can't be
+        // granted, none is asked for. context must be an Activity for the cast.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) context, permission_disk, STORAGE_PERMISSION_REQUEST_CODE);
-        } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) context, permission_disk, STORAGE_PERMISSION_REQUEST_CODE);
         } else {
             downloadPdf(url);

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import com.Oblalix.NetworkLayer.Apicalls;
 import com.Oblalix.NetworkLayer.NetworkInterface;
 import com.Oblalix.NetworkLayer.ResponseModel;
+import com.Oblalix.NetworkLayer.TaggedReply;
 import com.Oblalix.R;
 import com.Oblalix.Scenarios.ScenarioFragments.ScenarioUserTaks.Model.ModeTaskDetailsDatum;
 import com.Oblalix.Scenarios.ScenarioFragments.ScenarioUserTaks.Model.ModeTaskDetailsResponse;
@@ -49,11 +50,16 @@ public class TaskDetailsBottomSheet extends BottomSheetDialogFragment implements
     private ModelAllTaskDatum task;
     private String userId = "";
     /**
-     * Marks which request is in flight so OnResponse knows how to parse the reply: 1 is details, 2
-     * is end task, 3 is members. Each call sets it just before sending, so only the latest request
-     * is tracked.
+     * Marks which request a reply answers so OnResponse knows how to parse it: 1 is details, 2 is
+     * end task, 3 is members. Each call sets it just before sending, and its reply sets it again
+     * (see tagged), so a send tapped while the details are loading keeps each reply to its own.
      */
     int x = 0;
+
+    /** This sheet as the request's callback, setting x to the request's tag before its reply. */
+    private NetworkInterface tagged(final int tag) {
+        return new TaggedReply(this, () -> x = tag);
+    }
     private TaskMembersAdapter taskMembersAdapter;
     /**
      * Defaults to true, so the one-argument constructor also loads the member list.
@@ -102,7 +108,7 @@ public class TaskDetailsBottomSheet extends BottomSheetDialogFragment implements
     private void makeApiCallGetTaskDetails() {
         x = 1;
         binding.loading.setVisibility(VISIBLE);
-        new Apicalls(getContext(), this).get_task_details(String.valueOf(task.getId()));
+        new Apicalls(getContext(), tagged(1)).get_task_details(String.valueOf(task.getId()));
 
 
     }
@@ -112,7 +118,7 @@ public class TaskDetailsBottomSheet extends BottomSheetDialogFragment implements
         binding.loading.setVisibility(VISIBLE);
         // The first id is empty from the send button and a member's id from the member dialog. The
         // task id always goes along, and the third argument is always empty here.
-        new Apicalls(getContext(), this).end_Task(id, String.valueOf(task.getId()), "");
+        new Apicalls(getContext(), tagged(2)).end_Task(id, String.valueOf(task.getId()), "");
 
 
     }
@@ -120,7 +126,7 @@ public class TaskDetailsBottomSheet extends BottomSheetDialogFragment implements
     private void makeApiCallGetTaskMembers() {
         x = 3;
         binding.loading.setVisibility(VISIBLE);
-        new Apicalls(getContext(), this).getTaskMembers(String.valueOf(task.getId()));
+        new Apicalls(getContext(), tagged(3)).getTaskMembers(String.valueOf(task.getId()));
 
     }
 
@@ -173,8 +179,7 @@ public class TaskDetailsBottomSheet extends BottomSheetDialogFragment implements
         if (x == 1) {
             ModeTaskDetailsResponse response = new Gson().fromJson(res.getJsonObject().toString(), ModeTaskDetailsResponse.class);
             binDataToView(response.getData());
-            // Members are requested only after the details arrive, so two requests never share x
-            // at once. This call switches x to 3.
+            // Members are requested only after the details arrive. This call switches x to 3.
             if (isSupervisor)
                 makeApiCallGetTaskMembers();
         } else if (x == 2) {
