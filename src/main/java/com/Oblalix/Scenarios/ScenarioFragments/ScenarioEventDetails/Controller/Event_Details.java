@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -432,12 +433,13 @@ public class Event_Details extends Fragment implements OnMapReadyCallback, Netwo
 
     /**
      * The download starts only when both storage permissions are granted; otherwise both are
-     * requested together. The context must be an Activity because of the cast.
+     * requested together. From Android 13 on, where they can't be granted, none is needed. The
+     * context must be an Activity because of the cast.
      */
     public void getStoragePermission(Context context) {
         String[] PERMISSIONS = {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};
-        if ((ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED) {
-            if (ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 // An empty contract path shows an error toast instead of downloading.
                 if (!contract_path.equals("")) {
                     Log.e("contract", contract_path);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -349,15 +350,16 @@ public class JobDetailsFragment extends Fragment implements NetworkInterface {
     }
 
     /**
-     * The download needs both storage permissions. If either is missing, both are requested
+     * The download needs both storage permissions (none from Android 13 on, where they can't be
+     * granted). If either is missing, both are requested
      * together under code 123 and nothing is downloaded, so the user has to tap again once both
      * are granted.
      */
     public void previewContractFile(Context context) {
         String[] PERMISSIONS = {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};
-        if ((ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             // Permission is already available
-            if (ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 // Permission is already available
                 if (contractURL != null) {
                     Log.e("contract", "" + contractURL);

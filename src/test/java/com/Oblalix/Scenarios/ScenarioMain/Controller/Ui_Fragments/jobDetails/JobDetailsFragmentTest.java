@@ -3,7 +3,6 @@ package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.jobDetails;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.Manifest;
 
 import com.Oblalix.AppDriver;
 import com.Oblalix.Scenarios.ScenarioHome.Controller.SignIn;
@@ -36,7 +35,6 @@ public class JobDetailsFragmentTest extends AppDriver {
 
     @Test
     public void anOfferedContractDownloadsAndCanBeRejected() throws Exception {
-        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         signedIn(1);
         openJob("Food Festival", "Usher");
         view("Accept the contract");

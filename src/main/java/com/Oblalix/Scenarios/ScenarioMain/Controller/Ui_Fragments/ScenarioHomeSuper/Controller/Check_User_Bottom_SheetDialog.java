@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -273,8 +274,8 @@ public class Check_User_Bottom_SheetDialog extends BottomSheetDialogFragment imp
     }
 
     /**
-     * Opens the image picker, request code 2, only when both storage permissions are granted.
-     * Otherwise it requests both under code 123. Both results go to the activity, not this
+     * Opens the image picker, request code 2, only when both storage permissions are granted, or
+     * from Android 13 on, where they can't be granted. Otherwise it requests both under code 123. Both results go to the activity, not this
      * fragment, and the context must be an AppCompatActivity for the casts to hold.
      */
     public void getStoragePermission(Context context) {
@@ -284,9 +285,9 @@ public class Check_User_Bottom_SheetDialog extends BottomSheetDialogFragment imp
                 READ_EXTERNAL_STORAGE
         };
 
-        if (ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
-            if (ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
 
                 Intent intent = new Intent();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -58,7 +57,6 @@ public class EventsParentFragmentTest extends AppDriver {
         click("Book Fair");                  // not accepted: nothing opens
         assertNull(workspace());
 
-        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click("My contract");
         assertEquals(1, downloads().getRequestCount());
         assertEquals(backend.url("contract.pdf"), latestDownload());

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -109,15 +110,16 @@ public class CreateConfiscationBottomSheet extends BottomSheetDialogFragment imp
     }
 
     /**
-     * Both storage permissions must be granted before the picker opens. Otherwise both are
+     * Both storage permissions must be granted before the picker opens, except from Android 13
+     * on, where they can't be granted and none is needed. Otherwise both are
      * requested under 1234, the same value as STORAGE_PERMISSION_REQUEST_CODE, so
      * onRequestPermissionsResult handles the answer.
      */
     public void getStoragePermission(Context mContext) {
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
-            if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 onChooseFile(binding.ivLostImage, mContext);
             } else ActivityCompat.requestPermissions((Activity) mContext, permissions, 1234);

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -373,10 +374,11 @@ public class CreateEmergencyBottomSheet extends BottomSheetDialogFragment implem
     public void getStoragePermission(Context context) {
         // Check for storage permissions
         String[] permissions = {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};
-        // Both storage permissions must be granted before the picker opens. After a grant,
-        // onRequestPermissionsResult calls this again to re-check both.
-        if (ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            if (ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        // Both storage permissions must be granted before the picker opens (from Android 13 on,
+        // where they can't be granted, none is needed). After a grant, onRequestPermissionsResult
+        // calls this again to re-check both.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 onChooseFile(binding.ivLostImage, context);
                 // Permissions are granted, proceed with cropping an image
             } else {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -87,15 +88,15 @@ public class CreateLostBottomSheet extends BottomSheetDialogFragment {
         binding.ivLostImage.setOnClickListener(v-> getStoragePermission(getContext()));
     }
     /**
-     * Opens the cropper only when both storage permissions are granted; otherwise it asks for both
-     * together. The context is cast to Activity, so it must be one.
+     * Opens the cropper only when both storage permissions are granted, or from Android 13 on,
+     * where they can't be granted; otherwise it asks for both together. The context is cast to Activity, so it must be one.
      */
     public void getStoragePermission(Context context) {
         String[] permissions = {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};
 
-        if (ContextCompat.checkSelfPermission (context, WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission (context, WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
-            if (ContextCompat.checkSelfPermission (context, READ_EXTERNAL_STORAGE)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission (context, READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 onChooseFile(binding.ivLostImage, context);
             }else{

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -138,15 +139,15 @@ public class CreateSafetyBottomSheet extends BottomSheetDialogFragment implement
     }
 
     /**
-     * The picker opens only when both storage permissions are held; otherwise both are requested
-     * together. The context is cast to Activity, so it must be one.
+     * The picker opens only when both storage permissions are held, or from Android 13 on, where
+     * they can't be granted; otherwise both are requested together. The context is cast to Activity, so it must be one.
      */
     public void getStoragePermission(Context context) {
         String[] permissions = {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};
 
         // Check if both WRITE and READ permissions are granted
-        if (ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            if (ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 onChooseFile(binding.ivLostImage, context);
             } else {
                 // Request storage permissions

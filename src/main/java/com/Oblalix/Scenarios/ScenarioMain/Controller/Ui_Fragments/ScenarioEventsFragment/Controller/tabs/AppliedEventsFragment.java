@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -237,15 +238,16 @@ public class AppliedEventsFragment extends Fragment implements IFOnBackPressed, 
 
 
     /**
-     * Both storage permissions must be granted before the download starts. If either is missing,
+     * Both storage permissions must be granted before the download starts, except from Android 13
+     * on, where they can't be granted and none is needed. If either is missing,
      * both are requested and this call ends, so the user has to tap again after granting.
      */
     public void previewContractFile(Context context, String filePath) {
         String[] permissions = {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};
 
         // Check if permission is granted
-        if (ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            if (ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 // Permission is granted, proceed with downloading the file
                 if (filePath != null) {
                     Log.e("contract",""+filePath);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -181,7 +180,6 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
 
     @Test
     public void endedEventShowsAndDownloadsTheContractAndCertificate() throws Exception {
-        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         openWorkspace(1, "Autumn Fair", true, false);
         assertNull(find("#ivEmergency"));
 

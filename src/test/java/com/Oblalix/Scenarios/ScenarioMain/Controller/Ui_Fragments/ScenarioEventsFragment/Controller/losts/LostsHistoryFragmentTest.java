@@ -3,7 +3,6 @@ package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEvent
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,6 @@ public class LostsHistoryFragmentTest extends AppDriver {
 
     @Test
     public void aReportedItemWithItsPhotoJoinsTheSliderAndTheLog() throws Exception {
-        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openWorkspace(1, "Winter Festival", false, false);
         waitFor("the seeded item", () -> cards("#lostsSlider") == 1);
 

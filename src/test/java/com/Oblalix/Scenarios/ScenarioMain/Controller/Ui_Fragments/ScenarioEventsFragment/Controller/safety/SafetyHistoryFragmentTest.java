@@ -3,7 +3,6 @@ package com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEvent
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 
 import com.Oblalix.AppDriver;
 
@@ -15,7 +14,6 @@ public class SafetyHistoryFragmentTest extends AppDriver {
 
     @Test
     public void aSafetyReportJoinsTheSliderAndTheLog() throws Exception {
-        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openWorkspace(1, "Winter Festival", false, false);
         waitFor("the seeded report", () -> cards("#safetiesSlider") == 1);
 
