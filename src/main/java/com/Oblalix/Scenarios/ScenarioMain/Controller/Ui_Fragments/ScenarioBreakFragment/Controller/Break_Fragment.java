@@ -72,7 +72,7 @@ public class Break_Fragment extends Fragment implements IFOnBackPressed, Network
         // hides it.
         MainActivity.loading.setVisibility(View.VISIBLE);
         x = 1;
-        tinyDB.getString("event_id");
+        new Apicalls(getContext(), this).getSupervisorBreaksRequests(tinyDB.getString("event_id"));
 
         return view;
     }
