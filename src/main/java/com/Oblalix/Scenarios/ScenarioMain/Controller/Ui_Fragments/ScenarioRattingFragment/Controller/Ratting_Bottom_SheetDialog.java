@@ -117,7 +117,8 @@ public class Ratting_Bottom_SheetDialog extends BottomSheetDialogFragment implem
              // arrives.
              x=2;
              loading.setVisibility(View.VISIBLE);
-             tinyDB.getString("user_rate");
+             new Apicalls(getContext(), this).rate_User(tinyDB.getString("event_id"), tinyDB.getString("user_rate"),
+                     String.valueOf(ratingBar.getRating()), editcomment.getText().toString());
             }
         });
     }
