@@ -147,12 +147,11 @@ public class FavouriteEventsFragment extends Fragment implements IFOnBackPressed
         FragmentTransaction transaction;
         transaction = requireActivity().getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-        // An Is_manager value of 0 passes false, and any other value passes true. The event itself
-        // is not passed to the details fragment, unlike in the other tabs.
+        // An Is_manager value of 0 passes false, and any other value passes true.
         if (event_data.getIs_manager() == 0)
-            transaction.replace(R.id.fragment_container3, new EmployeeEventJobDetailsFragment(false));
+            transaction.replace(R.id.fragment_container3, new EmployeeEventJobDetailsFragment(event_data, false));
         else
-            transaction.replace(R.id.fragment_container3, new EmployeeEventJobDetailsFragment(true));
+            transaction.replace(R.id.fragment_container3, new EmployeeEventJobDetailsFragment(event_data, true));
         transaction.addToBackStack(null);
         transaction.commit();
     }
