@@ -133,6 +133,7 @@ public class Rcy_Upcoming_Adapter extends RecyclerView.Adapter<RecyclerView.View
         event_list.clear();
             Log.e("response", response.getJsonObject().toString());
             ModelEventsAll modelEventsAll = new Gson().fromJson(String.valueOf(response.getJsonObject()), ModelEventsAll.class);
+            eventsData = modelEventsAll.getData().getCurrent();
             // Each entry is copied into a new model. isFav is set only when inWishList is 1;
             // otherwise it is left untouched.
             for (int i = 0; i < eventsData.length; i++) {
