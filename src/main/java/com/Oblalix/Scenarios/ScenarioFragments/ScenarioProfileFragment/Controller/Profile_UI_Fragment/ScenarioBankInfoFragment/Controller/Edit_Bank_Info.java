@@ -61,9 +61,10 @@ public class Edit_Bank_Info extends Fragment implements IFOnBackPressed, Network
     }
 
     private void bindBankInfoToView() {
-        // Precondition: this reads the static field that Profile_Bank_Info_Fragment fills only in
-        // its OnResponse, so that screen's fetch must have finished first.
+        // Reads the static field that Profile_Bank_Info_Fragment fills only in its OnResponse.
+        // Before that fetch has answered, the fields stay empty for the user to fill.
         ModelPersonalInfoDatum bankInfoModel = Profile_Bank_Info_Fragment.personalInfoDatum;
+        if (bankInfoModel == null) return;
         binding.editIpan.setText(bankInfoModel.getIpan());
         binding.editBankName.setText(bankInfoModel.getBankName());
         binding.editUserName.setText(bankInfoModel.getReceiver_name());
