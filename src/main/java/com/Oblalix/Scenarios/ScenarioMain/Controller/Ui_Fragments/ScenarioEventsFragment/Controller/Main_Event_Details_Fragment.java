@@ -32,6 +32,7 @@ import com.Oblalix.Scenarios.ScenarioFragments.ScenarioUserTaks.Controller.User_
 import com.Oblalix.Scenarios.ScenarioHome.Model.ModelMailCheck;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Barcode_Scanner;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Model.ModelAllEventEvent;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioHomeSuper.Controller.Check_User_Bottom_SheetDialog;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioUserFragment.Controller.Ask_Break_Popup;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioUserFragment.Model.ModelCheckInDatum;
@@ -350,8 +351,10 @@ public class Main_Event_Details_Fragment extends Fragment implements IFOnBackPre
                     if (is_allowed_scan == 0) {
                         Toasty.warning(requireContext(), "عفوا ليس لدديك الصلاحية لاتمام هذه العملية", Toast.LENGTH_LONG).show();
                     } else {
-                        tinyDB.getString("BarCodeEventId");
-                        Check_User_Bottom_SheetDialog checkUser = new Check_User_Bottom_SheetDialog();
+                        // The comment goes against the event of the scanned code.
+                        ModelAllEventEvent scanned = new ModelAllEventEvent();
+                        scanned.setEvent_id(tinyDB.getString("BarCodeEventId"));
+                        Check_User_Bottom_SheetDialog checkUser = new Check_User_Bottom_SheetDialog(scanned);
                         checkUser.show(requireActivity().getSupportFragmentManager(), "check_user_bottom_sheetDialog");
                     }
 

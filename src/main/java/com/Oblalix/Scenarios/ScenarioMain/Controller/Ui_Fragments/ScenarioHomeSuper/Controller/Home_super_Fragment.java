@@ -32,6 +32,7 @@ import com.Oblalix.Scenarios.ScenarioHome.Controller.SignIn;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Barcode_Scanner;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Controller.Events_Fragment;
+import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioEventsFragment.Model.ModelAllEventEvent;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioHomeSuper.Model.ModelSimpleeResponse;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioHomeSuper.Model.ModelUserInfoDatum;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioHomeSuper.Model.ModelUserInfoResponse;
@@ -237,8 +238,10 @@ public class Home_super_Fragment extends Fragment implements IFOnBackPressed, Ne
                 case 3: // Check User
                     profile = 0;
                     x = 3;
-                    tinyDB.getString("BarCodeEventId");
-                    new Check_User_Bottom_SheetDialog().show(requireActivity().getSupportFragmentManager(), "check_user_bottom_sheetDialog");
+                    // The comment goes against the event of the scanned code.
+                    ModelAllEventEvent scanned = new ModelAllEventEvent();
+                    scanned.setEvent_id(tinyDB.getString("BarCodeEventId"));
+                    new Check_User_Bottom_SheetDialog(scanned).show(requireActivity().getSupportFragmentManager(), "check_user_bottom_sheetDialog");
                     break;
 
                 // A zone check reply has the simple status shape, so it uses x = 3.
