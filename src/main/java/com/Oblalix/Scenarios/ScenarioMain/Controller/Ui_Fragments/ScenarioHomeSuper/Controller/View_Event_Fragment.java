@@ -153,7 +153,8 @@ public class View_Event_Fragment extends Fragment implements IFOnBackPressed, Ne
             }
           Glide.with(requireContext()).load(modelEvent.getImage()).placeholder(R.drawable.gray_img).into(imgbanner);
             // Four cards in a fixed order: groups, breaks, tasks, rates. Each has a label, its
-            // count as text, a caption and an icon.
+            // count as text, a caption and an icon. Those of an earlier reply go first.
+            statistics_List.clear();
             statistics_List.add(new Model_View_Event_statistics("المجموعات",String.valueOf(modelData.getGroupsCount()),"عدد المجموعات", R.drawable.people_svg));
             statistics_List.add(new Model_View_Event_statistics("الاستراحة",String.valueOf(modelData.getBreakk()),"عدد الاستراحات", R.drawable.break_svg));
             statistics_List.add(new Model_View_Event_statistics("المهام",String.valueOf(modelData.getTasksCount()),"عدد المهام", R.drawable.list_logo_svg));
