@@ -3,11 +3,15 @@ package com.Oblalix.Utils;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 
@@ -68,5 +72,15 @@ public class Utiles {
     public static String optText(JSONObject json, String key) {
         Object value = json.opt(key);
         return (value == null || value == JSONObject.NULL) ? null : String.valueOf(value);
+    }
+
+    /**
+     * Whether a legacy storage permission (WRITE_ or READ_EXTERNAL_STORAGE) counts as held: it is
+     * granted, or this is Android 13 or newer, where it can't be granted and downloads and image
+     * picks need none.
+     */
+    public static boolean storageGranted(Context context, String permission) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -4,8 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -438,8 +436,8 @@ public class Event_Details extends Fragment implements OnMapReadyCallback, Netwo
      */
     public void getStoragePermission(Context context) {
         String[] PERMISSIONS = {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Utiles.storageGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (Utiles.storageGranted(context, READ_EXTERNAL_STORAGE)) {
                 // An empty contract path shows an error toast instead of downloading.
                 if (!contract_path.equals("")) {
                     Log.e("contract", contract_path);

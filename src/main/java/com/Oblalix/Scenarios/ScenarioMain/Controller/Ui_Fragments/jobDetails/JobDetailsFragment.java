@@ -4,9 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -357,9 +355,9 @@ public class JobDetailsFragment extends Fragment implements NetworkInterface {
      */
     public void previewContractFile(Context context) {
         String[] PERMISSIONS = {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};
-        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
+        if (Utiles.storageGranted(context, WRITE_EXTERNAL_STORAGE)) {
             // Permission is already available
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (Utiles.storageGranted(context, READ_EXTERNAL_STORAGE)) {
                 // Permission is already available
                 if (contractURL != null) {
                     Log.e("contract", "" + contractURL);

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -56,6 +55,7 @@ import com.Oblalix.Utils.TinyDB;
 import com.Oblalix.databinding.UserFragmentBinding;
 import com.Oblalix.local_data.saved_data;
 import com.Oblalix.local_data.send_data;
+import com.Oblalix.Utils.Utiles;
 import com.android.volley.VolleyError;
 import com.bumptech.glide.Glide;
 import com.canhub.cropper.CropImage;
@@ -488,8 +488,8 @@ public class User_Fragment extends Fragment implements IFOnBackPressed, NetworkI
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         // Both storage grants are needed (none from Android 13 on, where they can't be granted).
         // If either one is missing, both are requested together.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Utiles.storageGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (Utiles.storageGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 Log.e("Else", "Else");
 
                 onChooseFile(binding.imgMessage, context);
@@ -562,8 +562,8 @@ public class User_Fragment extends Fragment implements IFOnBackPressed, NetworkI
         // dialog appears only once all three are held (from Android 13 on, the camera's alone,
         // as storage can't be granted there).
         final String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Utiles.storageGranted(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (Utiles.storageGranted(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     CharSequence[] items = new CharSequence[]{"التقط صورة", "اختر من المعرض", "الغاء"};
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(requireContext());

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -19,7 +18,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.Oblalix.NetworkLayer.Apicalls;
 import com.Oblalix.NetworkLayer.NetworkInterface;
@@ -117,10 +115,8 @@ public class CreateConfiscationBottomSheet extends BottomSheetDialogFragment imp
      */
     public void getStoragePermission(Context mContext) {
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                == PackageManager.PERMISSION_GRANTED) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    == PackageManager.PERMISSION_GRANTED) {
+        if (Utiles.storageGranted(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (Utiles.storageGranted(mContext, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 onChooseFile(binding.ivLostImage, mContext);
             } else ActivityCompat.requestPermissions((Activity) mContext, permissions, 1234);
         } else {

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -22,7 +21,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.Oblalix.NetworkLayer.Apicalls;
 import com.Oblalix.NetworkLayer.NetworkInterface;
@@ -377,8 +375,8 @@ public class CreateEmergencyBottomSheet extends BottomSheetDialogFragment implem
         // Both storage permissions must be granted before the picker opens (from Android 13 on,
         // where they can't be granted, none is needed). After a grant, onRequestPermissionsResult
         // calls this again to re-check both.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (Utiles.storageGranted(context, WRITE_EXTERNAL_STORAGE)) {
+            if (Utiles.storageGranted(context, READ_EXTERNAL_STORAGE)) {
                 onChooseFile(binding.ivLostImage, context);
                 // Permissions are granted, proceed with cropping an image
             } else {

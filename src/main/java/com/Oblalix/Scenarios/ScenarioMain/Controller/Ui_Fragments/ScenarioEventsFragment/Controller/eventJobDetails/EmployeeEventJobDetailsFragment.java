@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -1420,10 +1419,8 @@ public class EmployeeEventJobDetailsFragment extends Fragment implements
      */
     public void getStoragePermission(Context context, String pdf) {
         String[] permissions = {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};
-        int hasStoragePermission = ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasStoragePermission == PackageManager.PERMISSION_GRANTED) {
-            int hasStoragePermission2 = ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || hasStoragePermission2 == PackageManager.PERMISSION_GRANTED) {
+        if (Utiles.storageGranted(context, WRITE_EXTERNAL_STORAGE)) {
+            if (Utiles.storageGranted(context, READ_EXTERNAL_STORAGE)) {
                 downloadPdf(pdf);
 
             } else {

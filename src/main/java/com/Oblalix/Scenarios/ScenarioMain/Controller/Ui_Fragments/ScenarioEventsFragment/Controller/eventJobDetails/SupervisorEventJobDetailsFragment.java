@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -1237,9 +1236,9 @@ public class SupervisorEventJobDetailsFragment extends Fragment implements Tasks
         // Write, then read. Each missing permission is requested and the tap ends, so the download
         // starts only on a tap after both are granted. From Android 13 on, where they can't be
         // granted, none is asked for. context must be an Activity for the cast.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (!Utiles.storageGranted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             ActivityCompat.requestPermissions((Activity) context, permission_disk, STORAGE_PERMISSION_REQUEST_CODE);
-        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        } else if (!Utiles.storageGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             ActivityCompat.requestPermissions((Activity) context, permission_disk, STORAGE_PERMISSION_REQUEST_CODE);
         } else {
             downloadPdf(url);

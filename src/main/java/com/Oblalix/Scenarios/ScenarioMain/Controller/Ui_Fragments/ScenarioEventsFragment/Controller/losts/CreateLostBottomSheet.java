@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -19,7 +18,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.Oblalix.R;
 import com.Oblalix.Scenarios.ScenarioHome.Controller.Api;
@@ -94,10 +92,8 @@ public class CreateLostBottomSheet extends BottomSheetDialogFragment {
     public void getStoragePermission(Context context) {
         String[] permissions = {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission (context, WRITE_EXTERNAL_STORAGE)
-                == PackageManager.PERMISSION_GRANTED) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission (context, READ_EXTERNAL_STORAGE)
-                    == PackageManager.PERMISSION_GRANTED) {
+        if (Utiles.storageGranted(context, WRITE_EXTERNAL_STORAGE)) {
+            if (Utiles.storageGranted(context, READ_EXTERNAL_STORAGE)) {
                 onChooseFile(binding.ivLostImage, context);
             }else{
                 ActivityCompat.requestPermissions((Activity) context,
