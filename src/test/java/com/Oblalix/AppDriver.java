@@ -26,6 +26,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.util.Base64;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -90,6 +91,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -443,6 +445,22 @@ public abstract class AppDriver {
     protected void back() throws Exception {
         current().onBackPressed();
         settle();
+    }
+
+    /** Presses Back on the top window: a sheet or dialog on top closes, else as back(). */
+    protected void backOnTop() throws Exception {
+        List<View> roots = windows();
+        View top = roots.get(roots.size() - 1);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    /** A slow network: calls of this path wait, unanswered, until the returned latch opens. */
+    protected static CountDownLatch holdReplies(String path) {
+        CountDownLatch latch = new CountDownLatch(1);
+        backend.hold(path, latch);
+        return latch;
     }
 
     /** The user has let the app have these permissions (Allow on the system's request). */

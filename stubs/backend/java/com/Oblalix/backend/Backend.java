@@ -30,6 +30,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 
 public class Backend {
@@ -47,6 +49,7 @@ public class Backend {
     private final Map<String, Boolean> signedIn = new HashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    private final Map<String, CountDownLatch> held = new ConcurrentHashMap<>();
     public final JsonObject db = new JsonObject();
     /** The seeds as read at the start; reset() puts copies of them in db. */
     private final JsonObject seeded = new JsonObject();
@@ -97,6 +100,12 @@ public class Backend {
         }
         tokens.clear();
         uploads.clear();
+        held.clear();
+    }
+
+    /** A slow network: calls of this path (a route, or uploads/<file>) wait until the latch opens. */
+    public void hold(String path, CountDownLatch latch) {
+        held.put(path, latch);
     }
 
     /** The server's root address, e.g. http://127.0.0.1:40123/ (the app's "oblalix.server" setting). */
@@ -383,6 +392,10 @@ public class Backend {
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            CountDownLatch latch = held.get(path.replaceFirst("^api/", ""));
+            if (latch != null) {
+                latch.await();
+            }
             if (path.startsWith("uploads/")) {
                 serveFile(ex, path.substring("uploads/".length()));
                 return;

@@ -275,6 +275,7 @@ public class Event_Details extends Fragment implements OnMapReadyCallback, Netwo
     public void OnResponse(ResponseModel response) {
         // Loading is hidden for every response kind before parsing.
         loading.setVisibility(View.GONE);
+        if (!isAdded()) return;
         if (x == 1) {
             Log.e("response", response.getJsonObject().toString());
             ModelEventDetailsResponse event = new Gson().fromJson(String.valueOf(response.getJsonObject()), ModelEventDetailsResponse.class);
@@ -404,6 +405,7 @@ public class Event_Details extends Fragment implements OnMapReadyCallback, Netwo
     public void OnError(VolleyError error) {
         // Loading is hidden first so the spinner never stays up after a failure, whatever x is.
         loading.setVisibility(View.GONE);
+        if (!isAdded()) return;
         Log.e("error", error.toString());
         if (x == 1) {
             Log.e("error", error.toString());

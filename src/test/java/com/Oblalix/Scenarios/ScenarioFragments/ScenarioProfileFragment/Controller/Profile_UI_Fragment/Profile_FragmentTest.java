@@ -37,10 +37,35 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /** The profile's four tabs, reached from the account tab, and their edits. */
 public class Profile_FragmentTest extends AppDriver {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    /**
+     * Saves the form open in the profile with its reply held back, leaves the form by its back
+     * arrow, and then lets the reply come.
+     */
+    private void saveAndLeave(int save, String path) throws Exception {
+        View form = view("#fragment_container2");
+        CountDownLatch reply = holdReplies(path);
+        click(form, save);
+        click(form, R.id.ivBack);
+        reply.countDown();
+    }
+
+    /** Opens the previous works and fills a new one: ticket agent at Diriyah Gate, early 2024. */
+    private void fillNewWork() throws Exception {
+        openProfile();
+        click("Previous work");
+        waitFor("Sara's work", () -> shows("Riyadh Season"));
+        click("#relativeAddPrevious");
+        type("#editJobTitle", "Ticket agent");
+        type("#editCompanyName", "Diriyah Gate");
+        pickDate("#editFrom", 2024, 0, 10);
+        pickDate("#editTo", 2024, 1, 20);
+    }
 
     private void openProfile() throws Exception {
         signedIn(1);
@@ -112,6 +137,33 @@ public class Profile_FragmentTest extends AppDriver {
     }
 
     @Test
+    public void leavingAFormBeforeItsSaveAnswersKeepsTheSave() throws Exception {
+        openProfile();
+        click("#btnChangePassword");
+        type("#editOldPassword", "secret12");
+        type("#editNewPassword", "fresh-pass9");
+        type("#editConfirmNewPassword", "fresh-pass9");
+        saveAndLeave(R.id.btnChange, "mobile/auth/profile/personalInfo/update");
+        waitFor("the new password", () -> "fresh-pass9".equals(backend.user(1).get("password").getAsString()));
+
+        click("#btnEdit");
+        View form = view("#fragment_container2");
+        waitFor("the city list", () -> adapterSize(form, R.id.spinnerCities) == 3);
+        type(form, R.id.editAddress, "Tahlia St, Jeddah");
+        saveAndLeave(R.id.btnEdit, "mobile/auth/profile/personalInfo/update");
+        waitFor("the saved address", () -> "Tahlia St, Jeddah".equals(backend.user(1).get("address").getAsString()));
+
+        click("Bank account");
+        View tab = page(Profile_Bank_Info_Fragment.class);
+        waitFor("Sara's bank", () -> shows("Riyad Bank"));
+        click(tab, R.id.btnEdit);
+        type("#editBankName", "Alinma Bank");
+        saveAndLeave(R.id.btnUpdate, "mobile/auth/profile/personalBankInfo/update");
+        waitFor("the saved bank", () -> "Alinma Bank".equals(backend.user(1).get("bank_name").getAsString()));
+        view("Personal data");
+    }
+
+    @Test
     public void medicalInfoIsEditedAndAContactPhoneNotStartingWith05IsRefused() throws Exception {
         openProfile();
         click("Medical information");
@@ -159,14 +211,7 @@ public class Profile_FragmentTest extends AppDriver {
 
     @Test
     public void aPreviousWorkIsAddedWithPhotos() throws Exception {
-        openProfile();
-        click("Previous work");
-        waitFor("Sara's work", () -> shows("Riyadh Season"));
-        click("#relativeAddPrevious");
-        type("#editJobTitle", "Ticket agent");
-        type("#editCompanyName", "Diriyah Gate");
-        pickDate("#editFrom", 2024, 0, 10);
-        pickDate("#editTo", 2024, 1, 20);
+        fillNewWork();
         for (String name : new String[]{"a.png", "b.png"}) {
             click("#linearPreviousPhotoAdd");
             pickPhoto(gallery(name));
@@ -178,6 +223,17 @@ public class Profile_FragmentTest extends AppDriver {
         assertEquals("2024-01-10", work.get("start_date").getAsString());
         assertEquals("2024-02-20", work.get("end_date").getAsString());
         assertEquals(2, imageIds(work.get("id").getAsString()).size());
+    }
+
+    @Test
+    public void closingTheSheetBeforeTheWorkIsAddedKeepsTheAppRunning() throws Exception {
+        fillNewWork();
+        CountDownLatch reply = holdReplies("mobile/auth/profile/personalExperienceInfo/create");
+        click("#btnDone");
+        backOnTop();
+        reply.countDown();
+        waitFor("the work added", () -> backend.find("previous_works", "company", "Diriyah Gate") != null);
+        view("Riyadh Season");
     }
 
     @Test

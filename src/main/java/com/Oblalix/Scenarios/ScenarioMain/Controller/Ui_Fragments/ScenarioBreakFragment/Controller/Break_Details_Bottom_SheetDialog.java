@@ -118,9 +118,9 @@ public class Break_Details_Bottom_SheetDialog extends BottomSheetDialogFragment 
     @Override
     public void OnError(VolleyError errorResponse) {
         loading.setVisibility(View.GONE);
+        if (!isAdded()) return;
         Log.e("error", errorResponse.toString());
-        // On error the sheet shows a toast and closes itself. requireContext throws if the
-        // fragment is already detached.
+        // On error the sheet shows a toast and closes itself.
         Toasty.error(requireContext(), "عفوا لا يمكن إظهار البيانات حاول مرة اخري", Toast.LENGTH_LONG).show();
         dismiss();
     }

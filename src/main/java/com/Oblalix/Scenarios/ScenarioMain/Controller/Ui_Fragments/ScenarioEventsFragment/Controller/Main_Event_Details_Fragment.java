@@ -125,6 +125,9 @@ public class Main_Event_Details_Fragment extends Fragment implements IFOnBackPre
         String time = tinyDB.getString("MainDetails_Time");
         String barcode = tinyDB.getString("MainDetails_Barcode");
         tinyDB.getString("MainDetails_EventID");
+        // The event list writes both flags as "0" or "1".
+        is_On_Break = "1".equals(tinyDB.getString("Is_on_break")) ? 1 : 0;
+        is_allowed_scan = "1".equals(tinyDB.getString("is_allowed_scan")) ? 1 : 0;
 
         String userName = tinyDB.getString("userName");
         String userJob = tinyDB.getString("userJopp");

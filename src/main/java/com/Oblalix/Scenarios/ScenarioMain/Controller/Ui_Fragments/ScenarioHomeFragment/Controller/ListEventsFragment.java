@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.Oblalix.NetworkLayer.Apicalls;
 import com.Oblalix.NetworkLayer.NetworkInterface;
 import com.Oblalix.NetworkLayer.ResponseModel;
+import com.Oblalix.NetworkLayer.TaggedReply;
 import com.Oblalix.R;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.MainActivity;
 import com.Oblalix.Scenarios.ScenarioMain.Controller.Ui_Fragments.ScenarioHomeFragment.adapters.EventRelatedJobsAdapter;
@@ -80,9 +81,14 @@ public class ListEventsFragment extends Fragment implements
     /**
      * Selects how OnResponse parses the next reply: 0 is the first event list, 1 is all
      * categories, 3 is a search or a later page of events, 4 is all jobs. Each request sets it
-     * just before it is sent.
+     * just before it is sent, and its reply sets it again, so replies that cross keep their kind.
      */
     int x=0;
+
+    /** This screen as the request's callback, setting x to the request's tag before its reply. */
+    private NetworkInterface tagged(final int tag) {
+        return new TaggedReply(this, () -> x = tag);
+    }
 
     public ListEventsFragment(Boolean isExpired) {
         this.isExpired = isExpired;
@@ -213,25 +219,25 @@ public class ListEventsFragment extends Fragment implements
     private void getCurrentEvents() {
         x = 0;
         binding.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), ListEventsFragment.this).getCurrentEvents("1");
+        new Apicalls(getContext(), tagged(0)).getCurrentEvents("1");
     }
 
     private void getExpiredEvents() {
         x = 0;
         binding.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), ListEventsFragment.this).getExpiredEvents("1");
+        new Apicalls(getContext(), tagged(0)).getExpiredEvents("1");
     }
 
     private void getFilterCategories() {
         x = 1;
         binding.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), ListEventsFragment.this).get_All_category();
+        new Apicalls(getContext(), tagged(1)).get_All_category();
     }
 
     private void getFilterJobs() {
         x = 4;
         binding.loading.setVisibility(View.VISIBLE);
-        new Apicalls(getContext(), ListEventsFragment.this).get_All_jobs();
+        new Apicalls(getContext(), tagged(4)).get_All_jobs();
     }
 
     @Override
@@ -261,7 +267,7 @@ public class ListEventsFragment extends Fragment implements
             for (int j = 0; j < selectedJobs.size(); j++) {
                 jobsIds.add(selectedJobs.get(j).getId());
             }
-            new Apicalls(getContext(), ListEventsFragment.this).makeSearch(categoriesIds, jobsIds, key, date,"1");
+            new Apicalls(getContext(), tagged(3)).makeSearch(categoriesIds, jobsIds, key, date,"1");
         }
     }
 
@@ -438,6 +444,8 @@ public class ListEventsFragment extends Fragment implements
     private void bindPaginationModel(int currentPage, int lastPageNumber) {
         paginationModel.setCurrentPage(currentPage);
         paginationModel.setLastPageNumber(lastPageNumber);
+        // Each reply comes from a list that has this page, so the end is not reached yet.
+        paginationModel.setLastPage(false);
 
     }
 
@@ -490,16 +498,16 @@ public class ListEventsFragment extends Fragment implements
             if (paginationModel.getLoading()){
                 binding.progressBar.setVisibility(View.VISIBLE);
             }
-            new Apicalls(getContext(), ListEventsFragment.this).makeSearch(categoriesIds, jobsIds, binding.edSearch.getText().toString(), binding.txtSearchDate.getText().toString(),page+"");
+            new Apicalls(getContext(), tagged(3)).makeSearch(categoriesIds, jobsIds, binding.edSearch.getText().toString(), binding.txtSearchDate.getText().toString(),page+"");
         }else {
             x = 3;
             if (paginationModel.getLoading()){
                 binding.progressBar.setVisibility(View.VISIBLE);
             }
             if (isExpired) {
-                new Apicalls(getContext(), ListEventsFragment.this).getExpiredEvents(page+"");
+                new Apicalls(getContext(), tagged(3)).getExpiredEvents(page+"");
             } else {
-                new Apicalls(getContext(), ListEventsFragment.this).getCurrentEvents(page+"");
+                new Apicalls(getContext(), tagged(3)).getCurrentEvents(page+"");
             }
         }
     }

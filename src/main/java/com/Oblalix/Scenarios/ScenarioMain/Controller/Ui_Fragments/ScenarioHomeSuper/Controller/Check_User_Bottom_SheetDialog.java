@@ -158,6 +158,7 @@ public class Check_User_Bottom_SheetDialog extends BottomSheetDialogFragment imp
     @Override
     public void OnResponse(ResponseModel responseModel) {
         loading.setVisibility(View.GONE);
+        if (!isAdded()) return;
         Log.e("response", responseModel.getJsonObject().toString());
         try {
             ModelCheckUserResponse Response = new Gson().fromJson(responseModel.getJsonObject().toString(), ModelCheckUserResponse.class);
@@ -224,6 +225,7 @@ public class Check_User_Bottom_SheetDialog extends BottomSheetDialogFragment imp
     @Override
     public void OnError(VolleyError error) {
         loading.setVisibility(View.GONE);
+        if (!isAdded()) return;
         Log.e("error", error.toString());
         Toasty.error(requireActivity(), "عفوا لا يمكن إظهار البيانات حاول مرة اخري", Toasty.LENGTH_LONG).show();
         dismiss();
@@ -329,6 +331,7 @@ public class Check_User_Bottom_SheetDialog extends BottomSheetDialogFragment imp
             @Override
             public void onResponse(@NonNull Call<ModelSimpleeResponse> call, @NonNull Response<ModelSimpleeResponse> response) {
                 loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 tinyDB = new TinyDB(getContext());
                 Log.e("RetrofiteResponse", response.toString() + "");
                 if (response.code() == 200) {
@@ -391,6 +394,7 @@ public class Check_User_Bottom_SheetDialog extends BottomSheetDialogFragment imp
             @Override
             public void onResponse(@NonNull Call<ModelSimpleeResponse> call, @NonNull Response<ModelSimpleeResponse> response) {
                 loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 tinyDB = new TinyDB(getContext());
                 Log.e("RetrofiteResponse", response.toString() + "");
                 if (response.code() == 200) {
@@ -446,6 +450,7 @@ public class Check_User_Bottom_SheetDialog extends BottomSheetDialogFragment imp
             @Override
             public void onResponse(@NonNull Call<ModelSimpleeResponse> call, @NonNull Response<ModelSimpleeResponse> response) {
                 loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 tinyDB = new TinyDB(getContext());
                 Log.e("RetrofiteResponse", response.toString() + "");
                 if (response.code() == 200) {

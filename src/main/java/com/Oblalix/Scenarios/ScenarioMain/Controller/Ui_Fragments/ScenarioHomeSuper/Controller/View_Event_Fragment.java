@@ -127,6 +127,7 @@ public class View_Event_Fragment extends Fragment implements IFOnBackPressed, Ne
    public void OnResponse(ResponseModel res) {
         // Hidden before parsing, so the overlay clears whatever the body holds.
         MainActivity.loading.setVisibility(View.GONE);
+        if (!isAdded()) return;
         Log.e("response", res.getJsonObject().toString());
         tinyDB=new TinyDB(getContext());
         String res_string = res.getJsonObject().toString();

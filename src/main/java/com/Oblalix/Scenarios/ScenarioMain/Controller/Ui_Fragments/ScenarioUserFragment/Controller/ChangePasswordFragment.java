@@ -108,6 +108,7 @@ public class ChangePasswordFragment extends Fragment {
             @Override
             public void onResponse(Call<ModelMailCheck> call, Response<ModelMailCheck> response) {
                 MainActivity.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofiteResponse", String.valueOf(response.toString()));
                 // The body is read only for HTTP 200. A 200 reply with null data is treated as a
                 // rejection, and its error text is shown.
@@ -140,6 +141,7 @@ public class ChangePasswordFragment extends Fragment {
             public void onFailure(Call<ModelMailCheck> call, Throwable t) {
                 // Transport failures hide the spinner and show the throwable text as the message.
                 MainActivity.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofitError", t.toString());
                 Toasty.error(requireContext(), t.toString(), Toasty.LENGTH_LONG).show();
             }

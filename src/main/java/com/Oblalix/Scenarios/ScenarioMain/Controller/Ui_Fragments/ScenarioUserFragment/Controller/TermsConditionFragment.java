@@ -69,6 +69,7 @@ public class TermsConditionFragment extends Fragment {
                 .start(new OnDownloadListener() {
                     @Override
                     public void onDownloadComplete() {
+                        if (!isAdded()) return;
                         Toast.makeText(requireActivity(), getString(R.string.download_complete), Toast.LENGTH_SHORT).show();
                         // The file must be built from the same dirPath and fileName passed to
                         // download, or the viewer opens a file that is not there.
@@ -82,6 +83,7 @@ public class TermsConditionFragment extends Fragment {
                         // On a download error, the spinner is hidden and the error is shown in the
                         // toast text.
                         binding.loading.setVisibility(View.GONE);
+                        if (!isAdded()) return;
                         Toast.makeText(requireActivity(), getString(R.string.error_in_downloading_file) + e, Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -14,6 +14,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /** The current and expired event lists page by page, and the search with its filters. */
 public class ListEventsFragmentTest extends AppDriver {
@@ -54,6 +55,35 @@ public class ListEventsFragmentTest extends AppDriver {
 
         click("#ivRemove");
         waitFor("all categories again", () -> titles().equals(List.of("Book Fair", "Food Festival")));
+    }
+
+    @Test
+    public void aSearchAfterTheLastPageIsReachedComesPageByPage() throws Exception {
+        signedIn(1);
+        click("#edUserName");
+        assertEquals(12, scrollThrough(12).size());
+        scrollToEnd("#rvEvents");
+        search("#edSearch", "riyadh");
+        waitFor("the search's first page", () -> titles().equals(List.of("Book Fair", "Food Festival", "Heritage Days")));
+        assertEquals(6, scrollThrough(6).size());
+    }
+
+    @Test
+    public void aSearchSentBeforeTheFilterListsCameKeepsThem() throws Exception {
+        signedIn(1);
+        CountDownLatch categories = holdReplies("mobile/auth/categories");
+        click("#edUserName");
+        view("Winter Festival");
+        search("#edSearch", "riyadh");
+        waitFor("the search's first page", () -> titles().equals(List.of("Book Fair", "Food Festival", "Heritage Days")));
+        categories.countDown();
+        settle();
+        // the job list is asked for once the categories came
+        click("Filter");
+        click("Jobs");
+        click("حارس أمن");
+        click("Apply");
+        view("No events");
     }
 
     @Test

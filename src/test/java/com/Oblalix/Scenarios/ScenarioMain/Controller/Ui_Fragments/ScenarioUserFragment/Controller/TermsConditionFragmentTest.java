@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 
 /** The terms PDF, downloaded from the server and shown. */
 public class TermsConditionFragmentTest extends AppDriver {
@@ -32,5 +33,18 @@ public class TermsConditionFragmentTest extends AppDriver {
         try (InputStream served = getClass().getResourceAsStream("/backend/uploads/Terms.pdf")) {
             assertArrayEquals(served.readAllBytes(), Files.readAllBytes(saved.toPath()));
         }
+    }
+
+    @Test
+    public void leavingBeforeTheDownloadEndsKeepsTheAppRunning() throws Exception {
+        signedIn(1);
+        click("#user");
+        CountDownLatch download = holdReplies("uploads/Terms.pdf");
+        click("#lyTermsConditions");
+        back();
+        download.countDown();
+        File saved = new File(FileUtitites.getRootDirPath(RuntimeEnvironment.getApplication()), "Terms.pdf");
+        waitFor("the download", saved::exists);
+        view("#lyTermsConditions");
     }
 }

@@ -491,6 +491,7 @@ private static final int STORAGE_PERMISSION_REQUEST_CODE=1234;
     public void OnResponse(ResponseModel response) {
         // Every response hides the shared loader, and every request start shows it again.
         MainActivity.loading.setVisibility(View.GONE);
+        if (!isAdded()) return;
         // Responses are routed by x, which each make-call method sets just before its request: 1
         // countries, 2 cities, 3 nationalities, 4 update. One field serves all requests, so a
         // request started before an earlier one answers changes how the earlier answer is handled.
@@ -680,6 +681,7 @@ public void onResume() {
             @Override
             public void onResponse(Call<ModelMailCheck> call, Response<ModelMailCheck> response) {
                 MainActivity.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofiteResponse", String.valueOf(response.toString()));
 
                 // Only status 200 counts as success. Any other code, including other 2xx codes,
@@ -714,6 +716,7 @@ public void onResume() {
             @Override
             public void onFailure(Call<ModelMailCheck> call, Throwable t) {
                 MainActivity.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
 
                 Log.e("RetrofitError", t.toString());
                 Toasty.error(requireContext(),t.toString() , Toast.LENGTH_LONG).show();
@@ -746,6 +749,7 @@ public void onResume() {
             @Override
             public void onResponse(Call<ModelEditParticipatImageResponse> call, Response<ModelEditParticipatImageResponse> response) {
                 MainActivity.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
 
                 // Any 2xx status counts here. A null body is shown as an error, and no result is
                 // sent to the parent.
@@ -777,6 +781,7 @@ public void onResume() {
             @Override
             public void onFailure(Call<ModelEditParticipatImageResponse> call, Throwable t) {
                 MainActivity.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
 
                 Log.e("RetrofitError", t.toString());
                 Toasty.error(requireContext(), t.toString() , Toast.LENGTH_LONG).show();

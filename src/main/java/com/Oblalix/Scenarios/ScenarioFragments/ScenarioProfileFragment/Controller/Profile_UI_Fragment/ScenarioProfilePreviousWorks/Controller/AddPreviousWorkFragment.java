@@ -340,6 +340,7 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
         binding.loading.setVisibility(View.GONE);
         Log.e("Response", response.getJsonObject().toString());
         Profile_Previous_Work.h = 0;
+        if (!isAdded()) return;
         Gson gson = new Gson();
         experienceDetailsData = gson.fromJson(String.valueOf
                         (response.getJsonObject()),
@@ -436,6 +437,7 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
             public void onResponse(@NonNull Call<ModelMailCheck> call, @NonNull Response<ModelMailCheck> response) {
 
                 binding.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofiteResponse", String.valueOf(response.toString()));
 
                 // Only HTTP 200 counts as success. Any other code is only logged: the sheet stays
@@ -454,6 +456,7 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
             @Override
             public void onFailure(@NonNull Call<ModelMailCheck> call, @NonNull Throwable t) {
                 binding.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofitError", t.toString());
                 Toasty.error(requireActivity(), t.toString(), Toast.LENGTH_LONG).show();
             }
@@ -510,6 +513,7 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
             @Override
             public void onResponse(@NonNull Call<ModelMailCheck> call, @NonNull Response<ModelMailCheck> response) {
                 binding.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofiteResponse", String.valueOf(response.toString()));
 
                 if (response.code() == 200) {
@@ -526,6 +530,7 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
             @Override
             public void onFailure(@NonNull Call<ModelMailCheck> call, @NonNull Throwable t) {
                 binding.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofitError", t.toString());
                 Toasty.error(requireActivity(), t.toString(), Toast.LENGTH_LONG).show();
             }
@@ -596,6 +601,7 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
             @Override
             public void onResponse(@NonNull Call<ModelMailCheck> call, @NonNull Response<ModelMailCheck> response) {
                 binding.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofiteResponse", String.valueOf(response.toString()));
 
                 if (response.code() == 200) {
@@ -614,6 +620,7 @@ public class AddPreviousWorkFragment extends BottomSheetDialogFragment implement
             @Override
             public void onFailure(@NonNull Call<ModelMailCheck> call, @NonNull Throwable t) {
                 binding.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofitError", t.toString());
                 Toasty.error(requireActivity(), t.toString(), Toast.LENGTH_LONG).show();
             }

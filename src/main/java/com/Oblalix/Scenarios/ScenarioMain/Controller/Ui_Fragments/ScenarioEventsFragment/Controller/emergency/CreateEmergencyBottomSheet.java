@@ -347,7 +347,7 @@ public class CreateEmergencyBottomSheet extends BottomSheetDialogFragment implem
                         Log.e("RetrofiteResponse", String.valueOf(response.toString()));
                         if (response.code() == 200) {
                             if (response.message() != null && !response.message().isEmpty())
-                                Toasty.error(requireActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
+                                Toasty.success(requireActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
                             else
                                 Toasty.success(requireActivity(), getString(R.string.success_upload_emergency), Toast.LENGTH_LONG).show();
                         } else {

@@ -175,6 +175,7 @@ public class TaskDetailsBottomSheet extends BottomSheetDialogFragment implements
     @Override
     public void OnResponse(ResponseModel res) {
         binding.loading.setVisibility(GONE);
+        if (!isAdded()) return;
         Log.e("response", res.getJsonObject().toString());
         if (x == 1) {
             ModeTaskDetailsResponse response = new Gson().fromJson(res.getJsonObject().toString(), ModeTaskDetailsResponse.class);

@@ -161,6 +161,7 @@ public class VacationRequestBottomSheet extends BottomSheetDialogFragment {
             @Override
             public void onResponse(Call<UserVacationResponse> call, Response<UserVacationResponse> response) {
                 binding.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofiteResponse", String.valueOf(response.toString()));
                 Log.d("dsfdsdsfds", String.valueOf(response.body()) + "");
                 // Only 200 counts as success; any other code is shown to the user as the bare
@@ -185,6 +186,7 @@ public class VacationRequestBottomSheet extends BottomSheetDialogFragment {
             public void onFailure(Call<UserVacationResponse> call, Throwable t) {
                 Log.e("RetrofitError", t.toString());
                 binding.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
 
                 Toasty.error(requireActivity(), t.toString(), Toasty.LENGTH_LONG).show();
             }

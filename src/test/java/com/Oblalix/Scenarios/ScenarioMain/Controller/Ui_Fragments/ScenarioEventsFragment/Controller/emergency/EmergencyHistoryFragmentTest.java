@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.AutoCompleteTextView;
 
 import com.Oblalix.AppDriver;
@@ -32,6 +34,9 @@ public class EmergencyHistoryFragmentTest extends AppDriver {
         click("#btnSend");
         waitFor("the sheet closed", () -> find("#btnSend") == null);
         assertEquals("The emergency has been reported", ShadowToast.getTextOfLatestToast());
+        // the success toast's green, not the error's red
+        assertEquals(Color.parseColor("#388E3C"),
+                ((GradientDrawable) ShadowToast.getLatestToast().getView().getBackground()).getColor().getDefaultColor());
         JsonObject sent = backend.find("emergencies", "event_id", 3);
         assertEquals("26.4207", sent.get("latitude").getAsString());
         assertEquals("50.0888", sent.get("longitude").getAsString());

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * A service provider's event workspace, opened from the Events tab as the user does: Sara works
@@ -72,6 +73,17 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
         click("#tvTasks");
         waitFor("the task list", () -> shows("Check tickets at hall A"));
         assertTrue(texts("#rvTasks").containsAll(List.of("Guide visitors at gate 2", "Hand out festival maps", "مكتملة")));
+    }
+
+    @Test
+    public void closingATaskBeforeItsDetailsComeKeepsTheWorkspace() throws Exception {
+        openWorkspace(1, "Winter Festival", false, false);
+        CountDownLatch details = holdReplies("mobile/auth/task/details");
+        click("Guide visitors at gate 2");
+        backOnTop();
+        details.countDown();
+        settle(1500);
+        assertTrue(workspaceLoaded());
     }
 
     @Test
@@ -158,6 +170,20 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
         assertEquals("2026-12-21", vacation.get("end").getAsString());
         assertEquals(1, vacation.get("status_id").getAsInt());
         waitFor("the request in the slider", () -> texts("#vacationsSlider").contains("الأحد ٢٠ ديسمبر ٢٠٢٦"));
+    }
+
+    @Test
+    public void closingTheVacationSheetBeforeTheAnswerKeepsTheRequest() throws Exception {
+        openWorkspace(1, "Winter Festival", false, false);
+        click("#btnRequestVacation");
+        pickDate("#edStartDate", 2026, 11, 20);
+        pickDate("#edEndDate", 2026, 11, 21);
+        CountDownLatch reply = holdReplies("mobile/auth/vacation/request");
+        click("#btnSend");
+        backOnTop();
+        reply.countDown();
+        waitFor("the request kept", () -> backend.find("vacations", "start", "2026-12-20") != null);
+        assertTrue(workspaceLoaded());
     }
 
     @Test
