@@ -158,9 +158,13 @@ public class Profile_FragmentTest extends AppDriver {
         waitFor("Sara's bank", () -> shows("Riyad Bank"));
         click(tab, R.id.btnEdit);
         type("#editBankName", "Alinma Bank");
-        saveAndLeave(R.id.btnUpdate, "mobile/auth/profile/personalBankInfo/update");
+        // the system's Back leaves the whole profile for the account tab
+        CountDownLatch reply = holdReplies("mobile/auth/profile/personalBankInfo/update");
+        click("#btnUpdate");
+        back();
+        reply.countDown();
         waitFor("the saved bank", () -> "Alinma Bank".equals(backend.user(1).get("bank_name").getAsString()));
-        view("Personal data");
+        view("#relativeUserProfile");
     }
 
     @Test

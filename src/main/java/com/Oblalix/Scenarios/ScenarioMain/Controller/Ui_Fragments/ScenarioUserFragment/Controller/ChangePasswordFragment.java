@@ -108,7 +108,7 @@ public class ChangePasswordFragment extends Fragment {
             @Override
             public void onResponse(Call<ModelMailCheck> call, Response<ModelMailCheck> response) {
                 MainActivity.loading.setVisibility(View.GONE);
-                if (!isAdded()) return;
+                if (!isVisible()) return;
                 Log.e("RetrofiteResponse", String.valueOf(response.toString()));
                 // The body is read only for HTTP 200. A 200 reply with null data is treated as a
                 // rejection, and its error text is shown.

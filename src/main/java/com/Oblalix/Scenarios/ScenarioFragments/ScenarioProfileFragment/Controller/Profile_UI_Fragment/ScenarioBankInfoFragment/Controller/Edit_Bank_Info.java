@@ -118,7 +118,7 @@ public class Edit_Bank_Info extends Fragment implements IFOnBackPressed, Network
     @Override
     public void OnResponse(ResponseModel resp) {
         MainActivity.loading.setVisibility(View.GONE);
-        if (!isAdded()) return;
+        if (!isVisible()) return;
         Log.e("response", resp.getJsonObject().toString());
         Toasty.success(requireActivity(), R.string.ban_info_update_successfully, Toast.LENGTH_LONG).show();
 

@@ -681,7 +681,7 @@ public void onResume() {
             @Override
             public void onResponse(Call<ModelMailCheck> call, Response<ModelMailCheck> response) {
                 MainActivity.loading.setVisibility(View.GONE);
-                if (!isAdded()) return;
+                if (!isVisible()) return;
                 Log.e("RetrofiteResponse", String.valueOf(response.toString()));
 
                 // Only status 200 counts as success. Any other code, including other 2xx codes,
