@@ -108,6 +108,8 @@ public class ChangePasswordFragment extends Fragment {
             @Override
             public void onResponse(Call<ModelMailCheck> call, Response<ModelMailCheck> response) {
                 MainActivity.loading.setVisibility(View.GONE);
+                // Dropped once the form is left, also by the system's Back, which leaves it unseen in
+                // the closed profile.
                 if (!isVisible()) return;
                 Log.e("RetrofiteResponse", String.valueOf(response.toString()));
                 // The body is read only for HTTP 200. A 200 reply with null data is treated as a

@@ -118,6 +118,8 @@ public class Edit_Bank_Info extends Fragment implements IFOnBackPressed, Network
     @Override
     public void OnResponse(ResponseModel resp) {
         MainActivity.loading.setVisibility(View.GONE);
+        // Dropped once the form is left, also by the system's Back, which leaves it unseen in
+        // the closed profile.
         if (!isVisible()) return;
         Log.e("response", resp.getJsonObject().toString());
         Toasty.success(requireActivity(), R.string.ban_info_update_successfully, Toast.LENGTH_LONG).show();

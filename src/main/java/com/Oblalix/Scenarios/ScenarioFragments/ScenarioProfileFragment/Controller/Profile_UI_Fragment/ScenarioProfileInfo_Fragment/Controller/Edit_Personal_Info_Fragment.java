@@ -681,6 +681,8 @@ public void onResume() {
             @Override
             public void onResponse(Call<ModelMailCheck> call, Response<ModelMailCheck> response) {
                 MainActivity.loading.setVisibility(View.GONE);
+                // Dropped once the form is left, also by the system's Back, which leaves it unseen in
+                // the closed profile.
                 if (!isVisible()) return;
                 Log.e("RetrofiteResponse", String.valueOf(response.toString()));
 
