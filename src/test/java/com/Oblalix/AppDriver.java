@@ -463,6 +463,14 @@ public abstract class AppDriver {
         return latch;
     }
 
+    /** Sends the open sheet on a slow network and closes it with Back before the answer comes. */
+    protected void sendAndClose(String path) throws Exception {
+        CountDownLatch reply = holdReplies(path);
+        click("#btnSend");
+        backOnTop();
+        reply.countDown();
+    }
+
     /** The user has let the app have these permissions (Allow on the system's request). */
     protected static void grant(String... permissions) {
         shadowOf(context()).grantPermissions(permissions);

@@ -73,7 +73,7 @@ public class DateTimeFormatterAR {
     }
 
     public static String formatGeneralTimeToArabic(String time) {
-        return formatDate(time, "hh:mm:ss", "hh:mm:ss", LOCALE_ARABIC);
+        return formatDate(time, "HH:mm:ss", "HH:mm:ss", LOCALE_ARABIC);
     }
 
     public static String reverseDateToApi(String date) {

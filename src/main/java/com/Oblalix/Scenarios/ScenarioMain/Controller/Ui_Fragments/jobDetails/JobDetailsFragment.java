@@ -126,9 +126,14 @@ public class JobDetailsFragment extends Fragment implements NetworkInterface {
 
         // popBackStackImmediate returns to the previous fragment.
         binding.ivBack.setOnClickListener(v -> Objects.requireNonNull(getParentFragmentManager()).popBackStackImmediate());
-        // Coordinates arrive as strings. A value that is not numeric makes parseDouble throw
-        // NumberFormatException inside the click handler.
-        binding.lyLocation.setOnClickListener(v -> openLocationOnGoogleMap(Double.parseDouble(event.getLat()), Double.parseDouble(event.getLongField())));
+        // Coordinates arrive as strings. An event without numeric ones has no place to open.
+        binding.lyLocation.setOnClickListener(v -> {
+            try {
+                openLocationOnGoogleMap(Double.parseDouble(event.getLat()), Double.parseDouble(event.getLongField()));
+            } catch (NullPointerException | NumberFormatException e) {
+                Log.e("location", e.toString());
+            }
+        });
         binding.btnAppliedJob.setOnClickListener(v -> {
             if (checkUserLogin()) {
                 makeApiCallForApplyJobEvent();

@@ -164,6 +164,20 @@ public class Profile_FragmentTest extends AppDriver {
         back();
         reply.countDown();
         waitFor("the saved bank", () -> "Alinma Bank".equals(backend.user(1).get("bank_name").getAsString()));
+
+        click("#relativeUserProfile");
+        click("Medical information");
+        waitFor("Sara's medical info", () -> shows("Penicillin"));
+        click("#btnEditMedical");
+        View medicalForm = view("#fragment_container2");
+        waitFor("the sizes list", () -> adapterSize(medicalForm, R.id.spinnerSizes) == 5);
+        type(medicalForm, R.id.edWeight, "61");
+        // left by the system's Back, as the form's own arrow has no action
+        CountDownLatch medicalReply = holdReplies("mobile/auth/user-medical/create-update");
+        click(medicalForm, R.id.btnEdit);
+        back();
+        medicalReply.countDown();
+        waitFor("the saved weight", () -> "61".equals(backend.find("medical_info", "user_id", 1).get("weight").getAsString()));
         view("#relativeUserProfile");
     }
 

@@ -78,6 +78,15 @@ public class JobDetailsFragmentTest extends AppDriver {
         waitFor("sign-in screen", () -> current() instanceof SignIn);
     }
 
+    @Test
+    public void anEventWithoutItsPlaceOpensNoMap() throws Exception {
+        signedIn(1);
+        backend.find("events", "title", "City Marathon").remove("lat");
+        openJob("City Marathon", "Usher");
+        click("#lyLocation");
+        view("#tvJobTitle");
+    }
+
     /** From the home screen, searches for the event and opens the job on its card. */
     private void openJob(String event, String job) throws Exception {
         click("#edUserName");

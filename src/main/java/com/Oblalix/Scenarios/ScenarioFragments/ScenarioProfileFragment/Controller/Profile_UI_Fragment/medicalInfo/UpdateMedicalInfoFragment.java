@@ -455,6 +455,9 @@ public class UpdateMedicalInfoFragment extends Fragment implements NetworkInterf
       @Override
       public void onResponse(@NonNull Call<MedicalInfoResponse> call, @NonNull Response<MedicalInfoResponse> response) {
         binding.loading.setVisibility(View.GONE);
+        // Dropped once the form is left, also by the system's Back, which leaves it unseen in the
+        // closed profile.
+        if (!isVisible()) return;
         Log.e("RetrofiteResponse", String.valueOf(response.toString()));
 
         // Only 200 counts as success. Other codes just hide the loader and show no message.
@@ -478,6 +481,7 @@ public class UpdateMedicalInfoFragment extends Fragment implements NetworkInterf
       @Override
       public void onFailure(@NonNull Call<MedicalInfoResponse> call, @NonNull Throwable t) {
         binding.loading.setVisibility(View.GONE);
+        if (!isAdded()) return;
         Log.e("RetrofitError",t.toString());
         // Shows the raw throwable text to the user.
         Toasty.error(requireActivity(),t.toString(),Toast.LENGTH_LONG).show();

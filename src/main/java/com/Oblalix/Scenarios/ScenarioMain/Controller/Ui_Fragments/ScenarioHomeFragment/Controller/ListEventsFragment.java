@@ -152,11 +152,11 @@ public class ListEventsFragment extends Fragment implements
     }
 
     private void initKeywordsAdapter() {
-        mKeywordsAdapter = new KeywordsAdapter(new ArrayList<>(), this);
+        mKeywordsAdapter = new KeywordsAdapter(new ArrayList<>(selectedCategories), this);
         binding.rvKeywords.setAdapter(mKeywordsAdapter);
     }
     private void initKeywordsJobAdapter() {
-        mKeywordsJobsAdapter = new KeywordsJobsAdapter(new ArrayList<>(), this);
+        mKeywordsJobsAdapter = new KeywordsJobsAdapter(new ArrayList<>(selectedJobs), this);
         binding.rvKeywordsJobs.setAdapter(mKeywordsJobsAdapter);
     }
 
@@ -203,9 +203,10 @@ public class ListEventsFragment extends Fragment implements
 
     /**
      * Chooses between the expired-events request and the current-events request; the title changes
-     * to match.
+     * to match. Later pages then come from the same list, not from an earlier search.
      */
     private void makeApiCallToGetEvents() {
+        paginationModel.setSearch(false);
         binding.loading.setVisibility(View.VISIBLE);
         if (isExpired){
             binding.tvTitle.setText(getString(R.string.expired_events));

@@ -69,6 +69,20 @@ public class ListEventsFragmentTest extends AppDriver {
     }
 
     @Test
+    public void backFromASearchedEventPagesThroughThePlainList() throws Exception {
+        signedIn(1);
+        click("#edUserName");
+        view("Winter Festival");
+        search("#edSearch", "riyadh");
+        waitFor("the search's first page", () -> titles().equals(List.of("Book Fair", "Food Festival", "Heritage Days")));
+        click("Book Fair");
+        click("#ivBack");
+        assertEquals(List.of("Winter Festival", "Book Fair", "Tech Summit", "Food Festival", "City Marathon",
+                "Heritage Days", "Car Show", "Art Week", "Music Nights", "Science Expo", "Kids Carnival",
+                "Fashion Week"), scrollThrough(12));
+    }
+
+    @Test
     public void aSearchSentBeforeTheFilterListsCameKeepsThem() throws Exception {
         signedIn(1);
         CountDownLatch categories = holdReplies("mobile/auth/categories");

@@ -224,6 +224,7 @@ public class CreateConfiscationBottomSheet extends BottomSheetDialogFragment imp
             @Override
             public void onResponse(@NonNull Call<CreateConfiscationResponse> call, @NonNull Response<CreateConfiscationResponse> response) {
                 binding.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofiteResponse", String.valueOf(response.toString()));
                 // Only 200 counts as success. Any other code is just logged, the loader is hidden
                 // and the sheet stays open.
@@ -241,6 +242,7 @@ public class CreateConfiscationBottomSheet extends BottomSheetDialogFragment imp
             @Override
             public void onFailure(@NonNull Call<CreateConfiscationResponse> call, @NonNull Throwable t) {
                 binding.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofitError", t.toString());
                 Toasty.error(requireActivity(), t.toString(), Toasty.LENGTH_LONG).show();
             }

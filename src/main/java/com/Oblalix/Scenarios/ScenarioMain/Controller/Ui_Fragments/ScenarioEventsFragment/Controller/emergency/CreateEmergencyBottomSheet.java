@@ -170,6 +170,9 @@ public class CreateEmergencyBottomSheet extends BottomSheetDialogFragment implem
             // The position indexes statuses directly. This holds because statusNames is filled
             // from statuses in the same order.
             statusId = String.valueOf(statuses[position].getId());
+            // The last status's sub-status is no longer chosen.
+            subStatusId = "";
+            binding.spinnerSubStatus.setText("", false);
             getEmergencySubStatuses(statusId);
             checkIfNeedImage(statuses[position].getNeed_img());
         });
@@ -345,6 +348,11 @@ public class CreateEmergencyBottomSheet extends BottomSheetDialogFragment implem
                     public void onResponse(retrofit2.Call<CreateEmergencyResponse> call, retrofit2.Response<CreateEmergencyResponse> response) {
                         binding.loading.setVisibility(View.GONE);
                         Log.e("RetrofiteResponse", String.valueOf(response.toString()));
+                        // A sheet already closed only stops the tracking.
+                        if (!isAdded()) {
+                            MainActivity.stopLocationTracking(binding.getRoot().getContext());
+                            return;
+                        }
                         if (response.code() == 200) {
                             if (response.message() != null && !response.message().isEmpty())
                                 Toasty.success(requireActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
@@ -360,6 +368,7 @@ public class CreateEmergencyBottomSheet extends BottomSheetDialogFragment implem
                     @Override
                     public void onFailure(retrofit2.Call<CreateEmergencyResponse> call, Throwable t) {
                         binding.loading.setVisibility(View.GONE);
+                        if (!isAdded()) return;
                         Log.e("RetrofitError", t.toString());
                         Toasty.error(requireActivity(), t.toString(), Toast.LENGTH_LONG).show();
                     }
@@ -481,6 +490,13 @@ public class CreateEmergencyBottomSheet extends BottomSheetDialogFragment implem
                 turnOnGPS();
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A sheet closed before its first fix stops asking for one.
+        LocationServices.getFusedLocationProviderClient(requireActivity()).removeLocationUpdates(locationCallback);
     }
 
     private void turnOnGPS() {

@@ -206,6 +206,7 @@ public class CreateLostBottomSheet extends BottomSheetDialogFragment {
             @Override
             public void onResponse(Call<CreateLostResponse> call, Response<CreateLostResponse> response) {
                 binding.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofiteResponse", String.valueOf(response.toString()));
 
                 // Only status 200 counts as success. Any other code is just logged, and the sheet
@@ -227,6 +228,7 @@ public class CreateLostBottomSheet extends BottomSheetDialogFragment {
             @Override
             public void onFailure(Call<CreateLostResponse> call, Throwable t) {
                 binding.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofitError", t.toString());
                 Toasty.error(requireActivity(), t.toString(), Toast.LENGTH_LONG).show();
 

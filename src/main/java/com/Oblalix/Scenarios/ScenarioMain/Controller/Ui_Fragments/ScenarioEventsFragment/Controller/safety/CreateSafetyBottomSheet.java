@@ -262,6 +262,7 @@ public class CreateSafetyBottomSheet extends BottomSheetDialogFragment implement
             @Override
             public void onResponse(@NonNull Call<CreateSafetyResponse> call, @NonNull Response<CreateSafetyResponse> response) {
                 binding.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofiteResponse", String.valueOf(response.toString()));
                 // Only HTTP 200 counts as success. Any other code is just logged and the sheet
                 // stays open, while the loading view is hidden in both cases.
@@ -278,6 +279,7 @@ public class CreateSafetyBottomSheet extends BottomSheetDialogFragment implement
             @Override
             public void onFailure(@NonNull Call<CreateSafetyResponse> call, @NonNull Throwable t) {
                 binding.loading.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 Log.e("RetrofitError", t.toString());
                 Toasty.error(requireActivity(), t.toString(), Toasty.LENGTH_LONG).show();
             }

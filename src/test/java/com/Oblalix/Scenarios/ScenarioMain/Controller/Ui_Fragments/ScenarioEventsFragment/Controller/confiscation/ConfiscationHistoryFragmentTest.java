@@ -17,14 +17,7 @@ public class ConfiscationHistoryFragmentTest extends AppDriver {
 
     @Test
     public void aConfiscationJoinsTheSliderAndTheLog() throws Exception {
-        openWorkspace(1, "Tech Summit", false, true);
-
-        click("#tvAddConfiscation");
-        type("#edName", "Lighter");
-        choose("#spinnerProcess", "إتلاف");
-        choose("#spinnerSafetyDegree", "مواد قابلة للاشتعال");
-        click("#ivLostImage");
-        pickPhoto();
+        fillLighter();
         click("#btnSend");
         waitFor("the slider refreshed", () -> cards("#confiscationSlider") == 2);
         assertEquals("The confiscation has been recorded", ShadowToast.getTextOfLatestToast());
@@ -35,6 +28,25 @@ public class ConfiscationHistoryFragmentTest extends AppDriver {
         click("#ivAttachments");
         ImageView photo = (ImageView) view("#ivAttachment");
         waitFor("the photo shown", () -> photo.getDrawable() != null);
+    }
+
+    @Test
+    public void closingTheSheetBeforeTheAnswerKeepsTheRecord() throws Exception {
+        fillLighter();
+        sendAndClose("mobile/auth/confiscation/request");
+        waitFor("the record kept", () -> backend.find("confiscations", "name", "Lighter") != null);
+        assertTrue(workspaceLoaded());
+    }
+
+    /** Opens a new confiscation in Tech Summit's supervisor workspace: a lighter, to be destroyed. */
+    private void fillLighter() throws Exception {
+        openWorkspace(1, "Tech Summit", false, true);
+        click("#tvAddConfiscation");
+        type("#edName", "Lighter");
+        choose("#spinnerProcess", "إتلاف");
+        choose("#spinnerSafetyDegree", "مواد قابلة للاشتعال");
+        click("#ivLostImage");
+        pickPhoto();
     }
 
     @Test

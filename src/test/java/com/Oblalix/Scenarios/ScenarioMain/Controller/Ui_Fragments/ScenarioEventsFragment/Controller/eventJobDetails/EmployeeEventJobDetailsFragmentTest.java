@@ -178,10 +178,7 @@ public class EmployeeEventJobDetailsFragmentTest extends AppDriver {
         click("#btnRequestVacation");
         pickDate("#edStartDate", 2026, 11, 20);
         pickDate("#edEndDate", 2026, 11, 21);
-        CountDownLatch reply = holdReplies("mobile/auth/vacation/request");
-        click("#btnSend");
-        backOnTop();
-        reply.countDown();
+        sendAndClose("mobile/auth/vacation/request");
         waitFor("the request kept", () -> backend.find("vacations", "start", "2026-12-20") != null);
         assertTrue(workspaceLoaded());
     }

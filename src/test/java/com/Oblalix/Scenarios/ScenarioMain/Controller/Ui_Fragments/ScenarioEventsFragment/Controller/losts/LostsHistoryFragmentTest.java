@@ -24,10 +24,7 @@ public class LostsHistoryFragmentTest extends AppDriver {
         openWorkspace(1, "Winter Festival", false, false);
         waitFor("the seeded item", () -> cards("#lostsSlider") == 1);
 
-        click("#ivLosts");
-        type("#editComment", "Red scarf");
-        click("#ivLostImage");
-        pickPhoto();
+        fillRedScarf();
         click("#btnSend");
         waitFor("the slider refreshed", () -> cards("#lostsSlider") == 2);
         assertEquals("The lost item has been reported", ShadowToast.getTextOfLatestToast());
@@ -42,6 +39,23 @@ public class LostsHistoryFragmentTest extends AppDriver {
         click("#ivAttachments");
         ImageView photo = (ImageView) view("#ivAttachment");
         waitFor("the photo shown", () -> photo.getDrawable() != null);
+    }
+
+    @Test
+    public void closingTheSheetBeforeTheAnswerKeepsTheReport() throws Exception {
+        openWorkspace(1, "Winter Festival", false, false);
+        fillRedScarf();
+        sendAndClose("mobile/auth/lost/create");
+        waitFor("the report kept", () -> backend.find("losts", "description", "Red scarf") != null);
+        assertTrue(workspaceLoaded());
+    }
+
+    /** Opens a new lost item report and fills it: a red scarf, with its photo. */
+    private void fillRedScarf() throws Exception {
+        click("#ivLosts");
+        type("#editComment", "Red scarf");
+        click("#ivLostImage");
+        pickPhoto();
     }
 
     @Test

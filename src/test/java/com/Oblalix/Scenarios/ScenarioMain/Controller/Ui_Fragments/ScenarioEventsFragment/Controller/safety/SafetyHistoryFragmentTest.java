@@ -17,6 +17,27 @@ public class SafetyHistoryFragmentTest extends AppDriver {
         openWorkspace(1, "Winter Festival", false, false);
         waitFor("the seeded report", () -> cards("#safetiesSlider") == 1);
 
+        fillCrowdCrush();
+        click("#btnSend");
+        waitFor("the slider refreshed", () -> cards("#safetiesSlider") == 2);
+        assertEquals("The safety report has been sent", ShadowToast.getTextOfLatestToast());
+
+        click("#tvSafetyLog");
+        view("Crowd crush");
+        assertTrue(shows("Main gate") && shows("High"));
+    }
+
+    @Test
+    public void closingTheSheetBeforeTheAnswerKeepsTheReport() throws Exception {
+        openWorkspace(1, "Winter Festival", false, false);
+        fillCrowdCrush();
+        sendAndClose("mobile/auth/safety/request");
+        waitFor("the report kept", () -> backend.find("safeties", "type_of_danger", "Crowd crush") != null);
+        assertTrue(workspaceLoaded());
+    }
+
+    /** Opens a new safety report and fills it: a crowd crush at the main gate, with its photo. */
+    private void fillCrowdCrush() throws Exception {
         click("#tvAddSafety");
         choose("#spinnerZones", "Main gate");
         choose("#spinnerSafetyDegree", "عالية");
@@ -27,12 +48,5 @@ public class SafetyHistoryFragmentTest extends AppDriver {
         type("#edDescription", "Queues block the gate");
         click("#ivLostImage");
         pickPhoto();
-        click("#btnSend");
-        waitFor("the slider refreshed", () -> cards("#safetiesSlider") == 2);
-        assertEquals("The safety report has been sent", ShadowToast.getTextOfLatestToast());
-
-        click("#tvSafetyLog");
-        view("Crowd crush");
-        assertTrue(shows("Main gate") && shows("High"));
     }
 }
