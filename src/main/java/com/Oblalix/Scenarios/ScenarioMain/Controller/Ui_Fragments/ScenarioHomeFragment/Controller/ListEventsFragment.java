@@ -142,6 +142,8 @@ public class ListEventsFragment extends Fragment implements
         fragmentManager = requireActivity().getSupportFragmentManager();
         bottomSheet = new AdvancedFilterBottomSheet();
         checkIfSearchingAvailable();
+        // A new view shows the plain list, so its later pages come from that list too.
+        paginationModel.setSearch(false);
         makeApiCallToGetEvents();
         initClicks();
         initDatePicker();
@@ -203,10 +205,9 @@ public class ListEventsFragment extends Fragment implements
 
     /**
      * Chooses between the expired-events request and the current-events request; the title changes
-     * to match. Later pages then come from the same list, not from an earlier search.
+     * to match.
      */
     private void makeApiCallToGetEvents() {
-        paginationModel.setSearch(false);
         binding.loading.setVisibility(View.VISIBLE);
         if (isExpired){
             binding.tvTitle.setText(getString(R.string.expired_events));
